@@ -1,0 +1,12 @@
+package ad.leaflet
+
+import nativead.NativeAd
+
+/**
+ * Receives the outcome of showLeafletAd. onAdClicked also signals that the caller should move on.
+ */
+interface AdEventListener {
+    fun onAdReady(nativeAd: NativeAd)
+    fun onNoAdReady()
+    fun onAdClicked()
+}

@@ -1,0 +1,366 @@
+package ad.leaflet
+
+import android.app.Activity
+import app.camera.CameraCallbacks
+import app.events.PaidEventHandler
+import app.calvavan.VpnViewModel
+import com.raldazo.ocean.app.App
+import com.raldazo.ocean.bean.AppLeafletBean
+import com.tencent.mmkv.MMKV
+
+class InterstitialAdHelper {
+
+    fun preloadInterstitial(activity: Activity, xxBean: AppLeafletBean.Bean) {
+        val clickLimit = AdStatsStore.getClickLimit()
+        val showLimit = AdStatsStore.getShowLimit()
+
+        if (MMKV.f().b(0, "c_u_d_m_c") >= clickLimit || MMKV.f()
+                .b(0, "c_u_d_m_s") >= showLimit
+        ) {
+            return
+        }
+
+        if (xxBean.open == 0) {
+            return
+        }
+
+        App.instance
+        if (VpnViewModel.isVpnConnected) {
+            if (App.isReady) {
+                return
+            }
+            if (App.pendingList.isNotEmpty()) {
+                return
+            }
+            // 任一广告位的点击或展示次数未达上限时才预加载
+            if (!(AdStatsStore.getPressCount("242") < AdStatsStore.getLeafletBean(
+                    "242"
+                ).pressAmount || AdStatsStore.getShowCount("242") < AdStatsStore.getLeafletBean(
+                    "242"
+                ).showCount ||
+                AdStatsStore.getPressCount("241") < AdStatsStore.getLeafletBean(
+                    "241"
+                ).pressAmount || AdStatsStore.getShowCount("241") < AdStatsStore.getLeafletBean(
+                    "241"
+                ).showCount ||
+                AdStatsStore.getPressCount("240") < AdStatsStore.getLeafletBean(
+                    "240"
+                ).pressAmount || AdStatsStore.getShowCount("240") < AdStatsStore.getLeafletBean(
+                    "240"
+                ).showCount ||
+                AdStatsStore.getPressCount("239") < AdStatsStore.getLeafletBean(
+                    "239"
+                ).pressAmount || AdStatsStore.getShowCount("239") < AdStatsStore.getLeafletBean(
+                    "239"
+                ).showCount ||
+                AdStatsStore.getPressCount("238") < AdStatsStore.getLeafletBean(
+                    "238"
+                ).pressAmount || AdStatsStore.getShowCount("238") < AdStatsStore.getLeafletBean(
+                    "238"
+                ).showCount ||
+                AdStatsStore.getPressCount("237") < AdStatsStore.getLeafletBean(
+                    "237"
+                ).pressAmount || AdStatsStore.getShowCount("237") < AdStatsStore.getLeafletBean(
+                    "237"
+                ).showCount ||
+                AdStatsStore.getPressCount("236") < AdStatsStore.getLeafletBean(
+                    "236"
+                ).pressAmount || AdStatsStore.getShowCount("236") < AdStatsStore.getLeafletBean(
+                    "236"
+                ).showCount ||
+                AdStatsStore.getPressCount("235") < AdStatsStore.getLeafletBean(
+                    "235"
+                ).pressAmount || AdStatsStore.getShowCount("235") < AdStatsStore.getLeafletBean(
+                    "235"
+                ).showCount ||
+                AdStatsStore.getPressCount("234") < AdStatsStore.getLeafletBean(
+                    "234"
+                ).pressAmount || AdStatsStore.getShowCount("234") < AdStatsStore.getLeafletBean(
+                    "234"
+                ).showCount ||
+                AdStatsStore.getPressCount("233") < AdStatsStore.getLeafletBean(
+                    "233"
+                ).pressAmount || AdStatsStore.getShowCount("233") < AdStatsStore.getLeafletBean(
+                    "233"
+                ).showCount ||
+                AdStatsStore.getPressCount("232") < AdStatsStore.getLeafletBean(
+                    "232"
+                ).pressAmount || AdStatsStore.getShowCount("232") < AdStatsStore.getLeafletBean(
+                    "232"
+                ).showCount ||
+                AdStatsStore.getPressCount("231") < AdStatsStore.getLeafletBean(
+                    "231"
+                ).pressAmount || AdStatsStore.getShowCount("231") < AdStatsStore.getLeafletBean(
+                    "231"
+                ).showCount ||
+                AdStatsStore.getPressCount("230") < AdStatsStore.getLeafletBean(
+                    "230"
+                ).pressAmount || AdStatsStore.getShowCount("230") < AdStatsStore.getLeafletBean(
+                    "230"
+                ).showCount ||
+                AdStatsStore.getPressCount("229") < AdStatsStore.getLeafletBean(
+                    "229"
+                ).pressAmount || AdStatsStore.getShowCount("229") < AdStatsStore.getLeafletBean(
+                    "229"
+                ).showCount)
+            ) {
+                return
+            }
+
+            m8.a_2.load(
+                activity,
+                MMKV.f().d("CONNECT_ED_INT_ID").toString(),
+                b8.f_2(b8.f_2.a_2()),
+                object : m8.b_2() {
+                    override fun onAdFailedToLoad(
+                        loadAdError: b8.k_2
+                    ) {
+                        super.onAdFailedToLoad(loadAdError)
+                        App.isReady = false
+                        loadAdError.toString()
+                        ApiUserLogUploader.uploadUserLog(
+                            activity.applicationContext, "ad_load_failed", xxBean,
+                            "", ""
+                        )
+                    }
+
+                    override fun onAdLoaded(interstitialAd: m8.a_2) {
+                        super.onAdLoaded(interstitialAd)
+
+                        App.pendingList.add(interstitialAd)
+                        App.isReady = false
+
+                        App.pendingList.size
+                        ApiUserLogUploader.uploadUserLog(
+                            activity.applicationContext, "ad_load_success", xxBean
+                            , "", ""
+                        )
+
+                    }
+                })
+            App.isReady = true
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_load", xxBean, "", ""
+            )
+
+        } else {
+            if (App.isLoading) {
+                return
+            }
+            if (App.activeList.isNotEmpty()) {
+                return
+            }
+
+            if (!(AdStatsStore.getPressCount("228") < AdStatsStore.getLeafletBean(
+                    "228"
+                ).pressAmount || AdStatsStore.getShowCount("228") < AdStatsStore.getLeafletBean(
+                    "228"
+                ).showCount)
+            ) {
+                return
+            }
+
+            m8.a_2.load(
+                activity,
+                MMKV.f().d("UN_CONNECT_INT_ID").toString(),
+                b8.f_2(b8.f_2.a_2()),
+                object : m8.b_2() {
+                    override fun onAdFailedToLoad(
+                        loadAdError: b8.k_2
+                    ) {
+                        super.onAdFailedToLoad(loadAdError)
+                        App.isLoading = false
+                        loadAdError.toString()
+                        ApiUserLogUploader.uploadUserLog(
+                            activity.applicationContext, "ad_load_failed", xxBean,
+                            "", ""
+                        )
+                    }
+
+                    override fun onAdLoaded(interstitialAd: m8.a_2) {
+                        super.onAdLoaded(interstitialAd)
+
+                        App.activeList.add(interstitialAd)
+                        App.isLoading = false
+
+                        App.activeList.size
+                        ApiUserLogUploader.uploadUserLog(
+                            activity.applicationContext, "ad_load_success", xxBean
+                            , "", ""
+                        )
+
+                    }
+                })
+            App.isLoading = true
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_load", xxBean, "", ""
+            )
+
+        }
+    }
+
+    fun showInterstitial(activity: Activity, bean: AppLeafletBean.Bean, callback: Callback) {
+        val countInt1 = MMKV.f().b(0, "${bean.arrange}udmc")
+        val countInt2 = MMKV.f().b(0, "${bean.arrange}udms")
+
+        if (countInt1 >= bean.pressAmount) {
+            callback.onFinished()
+            return
+        }
+
+        if (countInt2 >= bean.showCount) {
+            callback.onFinished()
+            return
+        }
+
+        if (bean.open == 0) {
+            callback.onFinished()
+            return
+        }
+
+        App.instance
+        if (VpnViewModel.isVpnConnected) {
+            if (App.pendingList.isNotEmpty()) {
+                ApiUserLogUploader.uploadUserLog(
+                    activity.applicationContext,
+                    "ad_ready",
+                    bean,
+                    "",
+                    ""
+                )
+                val interstitialAd = App.pendingList[0] as m8.a_2
+
+                interstitialAd.setFullScreenContentCallback(
+                    ConnectedAdCallback(activity, bean, this, callback)
+                )
+
+                interstitialAd.setOnPaidEventListener(PaidEventHandler(3, activity, bean))
+
+                interstitialAd.show(activity)
+
+            } else {
+                ApiUserLogUploader.uploadUserLog(
+                    activity.applicationContext,
+                    "ad_no_ready",
+                    bean,
+                    "",
+                    ""
+                )
+                callback.onFinished()
+                preloadInterstitial(activity, bean)
+            }
+        } else {
+            if (App.activeList.isNotEmpty()) {
+                ApiUserLogUploader.uploadUserLog(
+                    activity.applicationContext,
+                    "ad_ready",
+                    bean,
+                    "",
+                    ""
+                )
+                val interstitialAd = App.activeList[0] as m8.a_2
+
+                interstitialAd.setFullScreenContentCallback(
+                    UnconnectedAdCallback(activity, bean, this, callback)
+                )
+
+                interstitialAd.setOnPaidEventListener(CameraCallbacks(activity))
+
+                interstitialAd.show(activity)
+
+            } else {
+                ApiUserLogUploader.uploadUserLog(
+                    activity.applicationContext,
+                    "ad_no_ready",
+                    bean,
+                    "",
+                    ""
+                )
+                callback.onFinished()
+                preloadInterstitial(activity, bean)
+            }
+        }
+    }
+
+    class ConnectedAdCallback(
+        private val activity: Activity,
+        private val bean: AppLeafletBean.Bean,
+        private val helper: InterstitialAdHelper,
+        private val callback: Callback
+    ) : b8.j_2() {
+        override fun a() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "save_ads_click", bean, "", ""
+            )
+            AdStatsStore.incrementPressCount(bean.arrange.toString())
+            AdStatsStore.incrementTotalPressCount()
+        }
+
+        override fun b() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_dismiss", bean, "", ""
+            )
+
+            callback.onFinished()
+        }
+
+        override fun c() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_show", bean, "", ""
+            )
+            AdStatsStore.incrementShowCount(bean.arrange.toString())
+            AdStatsStore.incrementTotalShowCount()
+
+            // 已消耗：从列表头部移除
+            if (App.pendingList.isNotEmpty()) {
+                App.pendingList.removeAt(0)
+            }
+
+            if (App.pendingList.isEmpty()) {
+                helper.preloadInterstitial(activity, bean)
+            }
+        }
+
+    }
+
+    class UnconnectedAdCallback(
+        private val activity: Activity,
+        private val bean: AppLeafletBean.Bean,
+        private val helper: InterstitialAdHelper,
+        private val callback: Callback
+    ) : b8.j_2() {
+        override fun a() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "save_ads_click", bean, "", ""
+            )
+            AdStatsStore.incrementPressCount(bean.arrange.toString())
+            AdStatsStore.incrementTotalPressCount()
+
+        }
+
+        override fun b() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_dismiss", bean, "", ""
+            )
+
+            callback.onFinished()
+        }
+
+        override fun c() {
+            ApiUserLogUploader.uploadUserLog(
+                activity.applicationContext, "ad_show", bean, "", ""
+            )
+            AdStatsStore.incrementShowCount(bean.arrange.toString())
+            AdStatsStore.incrementTotalShowCount()
+
+            if (App.activeList.isNotEmpty()) {
+                App.activeList.removeAt(0)
+            }
+
+            if (App.activeList.isEmpty()) {
+                helper.preloadInterstitial(activity, bean)
+            }
+        }
+
+    }
+}

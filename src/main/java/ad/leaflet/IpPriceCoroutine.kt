@@ -1,0 +1,57 @@
+package ad.leaflet
+
+import android.content.Context
+import android.os.Build
+import com.drake.net.Get
+import com.raldazo.ocean.bean.AppLeafletBean
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * This suspends until the response is decrypted, and because of coroutineScope a failed request is
+ * thrown to the caller.
+ */
+suspend fun ipPriceCoroutine(
+    context: Context,
+    timestamp: String,
+    xxBean: AppLeafletBean.Bean,
+    currencyCode: String?,
+    precisionType: Int,
+    valueMicros: Long
+): Unit = coroutineScope {
+    // 获取 URL
+    val url = "/center/terrace/handset/release1/IPAddress/worth"
+    // 发起网络请求
+    val str = Get<String>(url) {
+        // 构造签名参数
+        a("Authorization", createSign(context, timestamp))
+        // 添加其他请求头
+        a("pkg", context.packageName)
+        a("dynKeyFlag", "101")
+        // The caller supplies the timestamp, and it must be the same value that is signed in
+        // createSign above.
+        a("timestamp", timestamp)
+        // 添加查询参数
+        a.setQueryParameter("numer", MMKV.f().d("appIp").toString())
+        xxBean.advKey?.let { a.setQueryParameter("advKey", it) }
+        xxBean.mold.toString()?.let { a.setQueryParameter("adType", it) }
+        // The stiff parameter is added only when a currency code is given.
+        currencyCode?.let { a.setQueryParameter("stiff", it) }
+        precisionType.toString()?.let { a.setQueryParameter("preciseKind", it) }
+        valueMicros.toString()?.let { a.setQueryParameter("tinyValue", it) }
+        MMKV.f().d("vpnServerCountry").toString()?.let { a.setQueryParameter("country", it) }
+        // The hardWareId parameter is skipped when getDeviceId returns null.
+        getDeviceId(context)?.let { a.setQueryParameter("hardWareId", it) }
+        a.setQueryParameter("handsetId", "32642766")
+        "Android ${Build.VERSION.RELEASE}"?.let { a.setQueryParameter("systematicVer", it) }
+        Build.MODEL?.let { a.setQueryParameter("phoType", it) }
+        Build.BRAND?.let { a.setQueryParameter("mobileLogo", it) }
+        "v${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"?.let { a.setQueryParameter("revisons", it) }
+        // An empty string is sent when no ads id is stored under this key.
+        MMKV.f().e("GP_A_B_C_D_E_F_G_ID", "").toString()?.let { a.setQueryParameter("googleAdsense", it) }
+        context.getString(2131755781)?.let { a.setQueryParameter("cellNumber", it) }
+        context.getString(2131755781)?.let { a.setQueryParameter("polishUp", it) }
+    }.await()
+    // 解密响应数据
+    decryptText(str)
+}

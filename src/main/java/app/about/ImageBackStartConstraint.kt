@@ -1,0 +1,13 @@
+package app.about
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Places the element directly below the back image; only the top edge is constrained.
+ */
+internal class ImageBackStartConstraint(private val imgBack: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(createRefFor: ConstrainScope) {
+        createRefFor.top.linkTo(imgBack.bottom)
+    }
+}

@@ -1,0 +1,81 @@
+package app.calvavan
+
+import android.content.Context
+import android.util.Log
+import com.raldazo.ocean.app.App
+import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppSummerBean
+import com.tencent.mmkv.MMKV
+import json.fromJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import ad.leaflet.ApiUserLogUploader
+import leaflet.decryptText
+
+class ConfigFetchCoroutine(
+    private val currentBean: AppSpringBean.Bean,
+    private val serverViewModel: ServerViewModel,
+    private val context: Context,
+    private val timestamp: String
+) {
+    suspend fun run() {
+        val getFileInfoCommand = ConfigRequestBuilder(context, timestamp, currentBean)
+        // SupervisorJob keeps a failure in the IO request from cancelling the surrounding scope,
+        // but await still rethrows it here.
+        val listString = coroutineScope { a7.a_2(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, getFileInfoCommand).get() }).await() }
+        // The body arrives encrypted and must be decrypted before it can be parsed.
+        val getServerInfoBean = fromJson(AppSummerBean::class.java, decryptText(listString)) as AppSummerBean
+        if (getServerInfoBean.backState == 200) {
+            try {
+                MMKV.f().i("vpnUsAge", getServerInfoBean.dataInfo.useTo);
+                MMKV.f().i("vpnServerId", getServerInfoBean.dataInfo.serverNum);
+                MMKV.f().i("vpnServerCountry", currentBean.locationNames.en);
+                MMKV.f().i("vpnNodeId", currentBean.noId);
+                // server address: the text after "remote " up to the first space, searched before "dev tun"
+                MMKV.f().i("appIp", getServerInfoBean.dataInfo.punterPoop.let {
+                    val remoteIndex = it.indexOf("remote ")
+                    if (remoteIndex!= -1){
+                        // Seven is the length of "remote ".
+                        val start = remoteIndex + 7
+                        val endIndex = it.indexOf("dev tun", start)
+                        if (endIndex!= -1){
+                            val i = it.substring(start, endIndex);
+                            val spaceIndex = i.indexOf(' ')
+                            if (spaceIndex!= -1){
+                                i.substring(0, spaceIndex)
+                            }else{
+                                ""
+                            }
+                        }else{
+                            ""
+                        }
+                    }else{
+                        ""
+                    }
+                });
+                // Published only after every value is stored, so observers never see a server
+                // whose values were not written.
+                serverViewModel.serverInfo.j(getServerInfoBean.dataInfo)
+
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+                // A failure while storing marks the connection as disconnected and reports the
+                // error message.
+                App.summerViewModel.connectionState.k(AppStateBean("DISCONNECTED"))
+                e1.printStackTrace()
+                ApiUserLogUploader.uploadUserLog(
+                    context,
+                    "connect_status",
+                    null,
+                    "3",
+                    "getServerInfo error=${e1.message}"
+                )
+            }
+        } else {
+            // Any other status is only logged, so callers see no error and no new server info.
+            Log.e("LuckyGirl", "code=${getServerInfoBean.backState},error=${getServerInfoBean.exegesis}")
+        }
+    }
+}

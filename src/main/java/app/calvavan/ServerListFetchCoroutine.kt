@@ -1,0 +1,31 @@
+package app.calvavan
+
+import android.content.Context
+import com.raldazo.ocean.bean.AppSpringBean
+import json.fromJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import leaflet.decryptText
+
+class ServerListFetchCoroutine(
+    private val serverViewModel: ServerViewModel,
+    private val context: Context,
+    private val timestamp: String
+) {
+    suspend fun run() {
+        val getNodeListCommand = ServerListRequestBuilder(context, timestamp)
+        // SupervisorJob isolates the IO call from the scope, but await still rethrows its failure.
+        val listString = coroutineScope { a7.a_2(async(Dispatchers.IO + SupervisorJob()) { ServerListNetCall("/system/paas/app/edition1/nodes/listing", null, getNodeListCommand).get() }).await() }
+        // The body is decrypted before it is parsed.
+        val nodeList = fromJson(AppSpringBean::class.java, decryptText(listString)) as AppSpringBean
+        if (nodeList.backState == 200) {
+            // Any status other than 200 publishes an empty list, so observers always get a value.
+            serverViewModel.serverList.j(nodeList.dataInfo)
+
+        } else {
+            serverViewModel.serverList.j(mutableListOf())
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.calvavan
+
+import ad.leaflet.createSign
+import ad.leaflet.decryptText
+import ad.leaflet.getCountryCode
+import ad.leaflet.getDeviceId
+import ad.leaflet.getSimCountry
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.drake.net.Get
+import com.drake.net.utils.scopeNetLife
+import com.google.gson.Gson
+import com.raldazo.ocean.bean.AppLeafletBean
+import com.raldazo.ocean.bean.AppMissBean
+import com.tencent.mmkv.MMKV
+
+class SplashViewModel : ViewModel() {
+    val finishEvent = MutableLiveData<Unit>()
+    val adList = MutableLiveData<List<AppLeafletBean.Bean>>()
+
+    fun getAppConfigData(context: Context) {
+        scopeNetLife {
+            try {
+
+                val timestamp = System.currentTimeMillis().toString()
+
+                // The same timestamp string feeds both the signature and the timestamp header, so
+                // it is read once and reused.
+                val response = Get<String>("/middle/openapi/mobilephone/version1.0/appconfig") {
+                    a("Authorization", createSign(context, timestamp))
+                    a("pkg", context.packageName)
+                    a("dynKeyFlag", "101")
+                    a("timestamp", timestamp)
+                    param("applicationKey", "32642766")
+                    param("machineKey", getDeviceId(context))
+                    val simCountry = getSimCountry(context)
+                    // Falls back to getCountryCode only when the SIM reports an empty country.
+                    param("commonwealth", if (simCountry.isEmpty()) getCountryCode(context) else simCountry)
+                    param("knowType", context.getString(2131755781))
+                    param("makeBetter", context.getString(2131755781))
+                }.await()
+
+                // The body is decrypted before parsing; a decrypt or parse failure is caught below
+                // and skips getAppAdData.
+                val appConfigDeferred = Gson().fromJson(decryptText(response), AppMissBean::class.java)
+
+                // Stored settings are only overwritten on backState 200; otherwise the previous
+                // values stay in MMKV.
+                if (appConfigDeferred.backState == 200) {
+                    MMKV.defaultMMKV().i("appData", Gson().toJson(appConfigDeferred.detail))
+                    MMKV.defaultMMKV().i("killCountryName",appConfigDeferred.detail.weakenCommonwealth)
+                    // Stored as a boolean: true only when localProxy is exactly 1.
+                    MMKV.defaultMMKV().j("vpnProxy",appConfigDeferred.detail.localProxy == 1)
+                    // Read back by VpnTimerTask as a count of minutes.
+                    MMKV.defaultMMKV().g(appConfigDeferred.detail.autoDestructMinute, "vpnDisconnectTime")
+                    MMKV.defaultMMKV().g(appConfigDeferred.detail.userQuotidianTopAdsSlapFigure, "u_d_m_c")
+                    MMKV.defaultMMKV().g(appConfigDeferred.detail.userDailyParamountAdsDisplayDigit, "u_d_m_s")
+                    MMKV.defaultMMKV().g(appConfigDeferred.detail.noticeEnlivenTime, "homeRefreshTime")
+                }
+
+                // The ad list is requested after the config is handled, even when backState is not
+                // 200.
+                getAppAdData(context)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun getAppAdData(context: Context) {
+        scopeNetLife {
+            try {
+                val timestamp = System.currentTimeMillis().toString()
+                val response =
+                    Get<String>("/central/opensite/application/release1.0/adslistview") {
+                        a("Authorization", createSign(context, timestamp))
+                        a("pkg", context.packageName)
+                        a("dynKeyFlag", "101")
+                        a("timestamp", timestamp)
+                        // Falls back to "32642766_organic" when no "natural" value has been
+                        // stored.
+                        a("natural", "${MMKV.defaultMMKV().e("natural", "32642766_organic")}")
+                        param("applianceId", "32642766")
+                        param("triggerId", getDeviceId(context))
+                        param("provider", "0")
+                        param("theory", context.getString(2131755781))
+                    }.await()
+
+                val adContentDeferred = Gson().fromJson(decryptText(response), AppLeafletBean::class.java)
+
+                if (adContentDeferred.turnBack == 200){
+
+                    // The full list is saved once, then each entry is saved again under its own
+                    // arrange value.
+                    MMKV.defaultMMKV().i("adData", Gson().toJson(adContentDeferred.intel))
+                    adContentDeferred.intel.forEach {
+
+                        MMKV.defaultMMKV().i("${it.arrange}", Gson().toJson(it))
+
+                        // Keep the ad unit id of each placement under its slot key
+                        when("${it.arrange}") {
+                            "228" -> {
+                                MMKV.defaultMMKV().i("UN_CONNECT_INT_ID", it.advKey)
+                            }
+                            "243" -> {
+                                MMKV.defaultMMKV().i("UN_CONNECT_NATIVE_ID", it.advKey)
+                            }
+
+                            "229", "230", "231", "232", "233", "234", "235", "236", "237", "238", "239",
+                            "240", "241", "242" -> {
+                                MMKV.defaultMMKV().i("CONNECT_ED_INT_ID", it.advKey)
+                            }
+
+                            "244", "245", "246", "247", "248", "249", "250", "251" -> {
+                                MMKV.defaultMMKV().i("CONNECT_ED_NATIVE_ID", it.advKey)
+                            }
+
+                        }
+                    }
+
+                    // postValue is used because this block is not guaranteed to run on the main
+                    // thread.
+                    adList.postValue(adContentDeferred.intel)
+
+                }else {
+
+                    adContentDeferred.turnBack
+                    adContentDeferred.gloss
+
+                }
+
+            }catch (e: Exception){
+                // Network, decrypt and parse failures are only logged; adList is not posted.
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

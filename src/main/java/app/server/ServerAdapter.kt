@@ -1,0 +1,108 @@
+package app.server
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.raldazo.ocean.R
+import com.raldazo.ocean.activity.ServerActivity
+import com.raldazo.ocean.bean.AppSpringBean
+import app.calvavan.ServerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.InetAddress
+import java.util.Locale
+
+/**
+ * Adapter over a fixed list of beans; the row matching ServerViewModel.serverPosition is drawn as
+ * selected.
+ */
+class ServerAdapter(
+    val activity: ServerActivity,
+    val beans: List<AppSpringBean.Bean>,
+    val selectionHandler: ServerViewModel
+) : RecyclerView.Adapter<ServerAdapter.ServerViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return beans.size
+    }
+
+    override fun onBindViewHolder(holder: ServerViewHolder, position: Int) {
+        val item = beans[position]
+        val flag = try {
+            // The flag is looked up by reflection: the lowercased enName must match a field in
+            // R.mipmap, so an enName of "US" needs a resource named "us".
+            R.mipmap::class.java.getField(item.enName.lowercase(Locale.getDefault())).getInt(null)
+        } catch (e: NoSuchFieldException) {
+            e.printStackTrace()
+            // A missing flag resource yields 0 instead of throwing, so binding continues without a
+            // flag.
+            0
+        }
+
+        holder.countryImage.setImageResource(flag)
+        holder.countryName.text = item.locationNames.en
+
+        // The reachability check blocks, so it runs on the IO dispatcher, and only the text update
+        // returns to Main.
+        GlobalScope.launch(Dispatchers.IO) {
+            // 999 is shown when the host is unreachable within the timeout or when the lookup
+            // throws.
+            var pingTime = 999
+            try {
+                val inet = InetAddress.getByName(item.pointIp)
+                val start = System.currentTimeMillis()
+                // Waits at most 3000 ms. A reply after 42 ms shows 42.
+                if (inet.isReachable(3_000)) {
+                    pingTime = (System.currentTimeMillis() - start).toInt()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            withContext(Dispatchers.Main) {
+                holder.pingText.text = activity.getString(R.string.txt_ping_msec, pingTime)
+            }
+        }
+
+
+        // Exactly one position can match, so at most one row shows the selected styling.
+        if (position == ServerViewModel.serverPosition) {
+            holder.itemView.setBackgroundResource(R.mipmap.ic_server_selected_highlighted)
+            holder.connectLayout.setBackgroundResource(R.drawable.shape_rounded_connect_btn)
+            holder.connectStateImage.visibility = View.VISIBLE
+            holder.connectStateText.text = activity.getString(R.string.disconnect_btn)
+            holder.connectStateText.setTextColor(activity.getColor(R.color.btn_txt_select))
+        } else {
+            holder.itemView.setBackgroundResource(R.mipmap.ic_server_not_selected_non_highlighted)
+            holder.connectLayout.setBackgroundResource(R.drawable.shape_rounded_server_item_connect)
+            holder.connectStateImage.visibility = View.GONE
+            holder.connectStateText.text = activity.getString(R.string.connect_btn)
+            holder.connectStateText.setTextColor(activity.getColor(R.color.connectBtnTxtNotSelected))
+        }
+
+        holder.itemView.setOnClickListener(ServerItemClickListener(position, this))
+        // The tag holds the bound position so that other code can read which row a view shows.
+        holder.itemView.tag = position
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServerViewHolder {
+        return ServerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.server_item, parent, false))
+    }
+
+    inner class ServerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val countryImage = itemView.find<ShapeableImageView>(R.id.ivCountryImg)
+        val countryName = itemView.find<MaterialTextView>(R.id.tvCountryName)
+        val pingText = itemView.find<MaterialTextView>(R.id.ping)
+        val connectLayout = itemView.find<ConstraintLayout>(R.id.connectLayout)
+        val connectStateImage = itemView.find<ShapeableImageView>(R.id.ivConnectState)
+        val connectStateText = itemView.find<MaterialTextView>(R.id.tvConnectedState)
+        private fun <T : View?> View.find(id: Int): T =
+            findViewById(id) ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(id)}")
+    }
+}

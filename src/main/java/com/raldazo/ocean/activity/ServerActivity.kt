@@ -1,0 +1,110 @@
+package com.raldazo.ocean.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.raldazo.ocean.adapter.ServerAdapter
+import com.raldazo.ocean.app.App
+import com.raldazo.ocean.base.BaseActivity
+import com.raldazo.ocean.bean.AppLeafletBean
+import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.databinding.ActivityServerBinding
+import com.raldazo.ocean.dialog.LoadingDialog
+import ad.leaflet.Callback
+import ad.leaflet.InterstitialAdHelper
+import com.raldazo.ocean.util.JsonUtils
+import com.raldazo.ocean.widget.ServerItemDecoration
+import com.tencent.mmkv.MMKV
+import y.g_2
+
+class ServerActivity : BaseActivity() {
+
+  lateinit var binding: ActivityServerBinding
+
+  lateinit var loading: LoadingDialog
+
+  /**
+   * The parent's back handling is skipped; finish() runs only once the interstitial reports it is
+   * done.
+   */
+  @SuppressLint("MissingSuperCall")
+  override fun onBackPressed() {
+    val interstitialAdHelper = InterstitialAdHelper()
+    val interstitial =
+        JsonUtils.fromJson(
+                AppLeafletBean.Bean::class.java,
+                MMKV.defaultMMKV().decodeString("232"))
+            ?: AppLeafletBean.Bean()
+
+    interstitialAdHelper.showInterstitial(
+        activity = this,
+        interstitial = interstitial,
+        callback =
+        object : Callback {
+          override fun onFinished() {
+            finish()
+          }
+        },
+    )
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    enableEdgeToEdge()
+    this.binding = ActivityServerBinding.inflate(layoutInflater)
+    val rootLayout = binding.root
+    setContentView(rootLayout)
+    ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v, insets ->
+      val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+      v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+      insets
+    }
+    // Created before the observer is registered, because the callback dismisses it.
+    this.loading = LoadingDialog(activity = this, isLoading = false)
+    val btnHomepage: View = binding.btnHomepage
+    btnHomepage.setOnClickListener { onBackPressed() }
+    val lifeCycleOwner: LifecycleOwner = this
+    // Observing before loadServerList means the list produced by that load reaches
+    // SpringListCallback.
+    App.getServerViewModel()
+        .serverList
+        .observe(lifeCycleOwner, SpringListCallback(activity = this))
+    // Shown until the first list arrives; SpringListCallback dismisses it.
+    loading.show()
+    val vmSpring = App.getServerViewModel()
+    vmSpring.loadServerList(this)
+    binding.rvRecordService.g(ServerItemDecoration())
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // Dismissed here as well, for when the activity closes before any list is delivered.
+    this.loading.dismiss()
+  }
+
+  /**
+   * Each delivered list replaces the whole adapter, so later updates rebuild the list rather than
+   * diffing it.
+   */
+  class SpringListCallback(private val activity: ServerActivity) : (List<AppSpringBean.Bean>) -> Unit {
+    override fun invoke(springList: List<AppSpringBean.Bean>) {
+      activity.loading.dismiss()
+
+      val rvSpringList: RecyclerView = activity.binding.rvRecordService
+      rvSpringList.setAdapter(
+          ServerAdapter(
+              activity = activity,
+              springList = springList,
+              vmSpring = App.getServerViewModel()))
+    }
+  }
+
+  companion object {
+    const val INITIAL_STATE = 0
+  }
+}

@@ -1,0 +1,162 @@
+package com.raldazo.ocean.activity
+
+import ad.leaflet.Callback
+import ad.leaflet.InterstitialAdHelper
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import app.about.SpeedTestResultAdListener
+import com.raldazo.ocean.R
+import com.raldazo.ocean.app.App
+import com.raldazo.ocean.base.BaseActivity
+import com.raldazo.ocean.bean.AppLeafletBean
+import com.tencent.mmkv.MMKV
+import databinding.SpeedTestResultBinding
+import java.net.InetAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import util.convertStringToObject
+
+/**
+ * Shows download, upload and ping for the selected server, with links to other tools; back passes
+ * through an interstitial ad.
+ */
+class SpeedTestResultActivity : BaseActivity() {
+
+    lateinit var binding: SpeedTestResultBinding
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * super is not called; finish happens only from the interstitial's onComplete, so back always
+     * shows the ad first.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+        val helper: InterstitialAdHelper = InterstitialAdHelper()
+        var bean: AppLeafletBean.Bean? =
+            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))
+        if (bean == null) {
+            bean = AppLeafletBean.Bean()
+        }
+        helper.show(this, bean, object : Callback {
+            override fun onComplete() {
+                finish()
+            }
+        })
+    }
+
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        enableEdgeToEdge()
+
+        binding = SpeedTestResultBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val root = binding.root
+        // keep the content clear of the system bars
+        ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+
+        binding.button2.setOnClickListener {
+            onBackPressed()
+        }
+        binding.button4.setOnClickListener {
+            // The listeners are Callback objects, so they can be handed to an ad helper; here they
+            // are run right away.
+            OpenScannerListener(this).onComplete()
+        }
+        binding.button3.setOnClickListener {
+            OpenBrowserListener(this).onComplete()
+        }
+        binding.button5.setOnClickListener {
+            OpenMapListener(this).onComplete()
+        }
+
+        App.test.result.observe(this) {
+            binding.download.text = getString(R.string.download, "${it.download}")
+            // Upload reuses the download string resource, so both lines share one format.
+            binding.upload.text = getString(R.string.download, "${it.upload}")
+        }
+
+        App.getServerViewModel().serverList.observe(this) {
+            // Null or empty lists are skipped, so a stale or unloaded list never triggers a ping.
+            if (!it.isNullOrEmpty()) {
+                // DNS lookup and isReachable block, so they run on IO and only the text update
+                // returns to Main.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    val position: Int = App.getServerViewModel().serverPosition
+                    // serverPosition is read unchecked; it must be within the current list or this
+                    // throws outside the try.
+                    val server = it[position]
+                    val ip = server.pointIp
+                    // 999 stays as the shown value when the host is unreachable within the timeout
+                    // or lookup throws.
+                    var ping = 999
+                    try {
+                        val inetAddress = InetAddress.getByName(ip)
+                        val startTime = System.currentTimeMillis()
+                        // 超时时间 单位ms
+                        if (inetAddress.isReachable(3000)) {
+                            // Time covers only isReachable, not the name lookup; e.g. a start of
+                            // 1000 and end of 1042 shows 42.
+                            ping = (System.currentTimeMillis() - startTime).toInt()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    withContext(Dispatchers.Main) {
+                        binding.ping.text = getString(R.string.ping, ping)
+                    }
+                }
+            }
+        }
+
+        // toString() turns a missing key into the text "null" rather than leaving the field empty.
+        binding.country.text = MMKV.defaultMMKV().decodeString("vpnServerCountry").toString()
+        var bean: AppLeafletBean.Bean? =
+            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("250"))
+        if (bean == null) {
+            bean = AppLeafletBean.Bean()
+        }
+        App.appConfig.showLeafletAd(this, bean, SpeedTestResultAdListener(this))
+    }
+
+    class OpenScannerListener(private val activity: SpeedTestResultActivity) : Callback {
+        override fun onComplete() {
+            activity.startActivity(
+                Intent(
+                    activity,
+                    ScannerActivity::class.java
+                )
+            )
+        }
+    }
+
+    class OpenBrowserListener(private val activity: SpeedTestResultActivity) : Callback {
+        override fun onComplete() {
+            activity.startActivity(
+                Intent(
+                    activity,
+                    BrowserActivity::class.java
+                )
+            )
+        }
+    }
+
+    class OpenMapListener(private val activity: SpeedTestResultActivity) : Callback {
+        override fun onComplete() {
+            activity.startActivity(Intent(activity, MapActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package view.pooling
+
+class PoolingContainerListenerHolder {
+    /**
+     * Listeners are kept in the order they were added, and the same listener can appear more than
+     * once.
+     */
+    @JvmField
+    val listeners = ArrayList<PoolingContainerListener>()
+}
