@@ -11,36 +11,36 @@ import com.tencent.mmkv.MMKV
  */
 object AdStatsStore {
 
-    fun getClickLimit(): Int = MMKV.f().b(30, "u_d_m_c")
+    fun getClickLimit(): Int = MMKV.defaultMMKV().decodeInt("u_d_m_c", 30)
 
-    fun getShowLimit(): Int = MMKV.f().b(30, "u_d_m_s")
+    fun getShowLimit(): Int = MMKV.defaultMMKV().decodeInt("u_d_m_s", 30)
 
     // bean 由 JSON 序列化，用 key (arrange) 存取
     fun getLeafletBean(key: String): AppLeafletBean.Bean =
-        ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.f().d(key))
+        ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString(key))
             ?: AppLeafletBean.Bean()
 
-    fun getPressCount(name: String): Int = MMKV.f().b(0, "${name}udmc")
+    fun getPressCount(name: String): Int = MMKV.defaultMMKV().decodeInt("${name}udmc", 0)
 
-    fun getShowCount(name: String): Int = MMKV.f().b(0, "${name}udms")
+    fun getShowCount(name: String): Int = MMKV.defaultMMKV().decodeInt("${name}udms", 0)
 
     // 全局点击/展示总计数
     fun incrementTotalPressCount() {
-        val c = MMKV.f().b(0, "c_u_d_m_c")
-        MMKV.f().g(c + 1, "c_u_d_m_c")
+        val c = MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0)
+        MMKV.defaultMMKV().encode("c_u_d_m_c", c + 1)
     }
 
     fun incrementTotalShowCount() {
-        val c = MMKV.f().b(0, "c_u_d_m_s")
-        MMKV.f().g(c + 1, "c_u_d_m_s")
+        val c = MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0)
+        MMKV.defaultMMKV().encode("c_u_d_m_s", c + 1)
     }
 
     // 按广告 arrange 累计的展示/点击计数
     fun incrementPressCount(name: String) {
-        MMKV.f().g(getPressCount(name) + 1, "${name}udmc")
+        MMKV.defaultMMKV().encode("${name}udmc", getPressCount(name) + 1)
     }
 
     fun incrementShowCount(name: String) {
-        MMKV.f().g(getShowCount(name) + 1, "${name}udms")
+        MMKV.defaultMMKV().encode("${name}udms", getShowCount(name) + 1)
     }
 }

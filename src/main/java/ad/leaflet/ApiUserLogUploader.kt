@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.drake.net.Post
+import com.drake.net.request.MediaConst
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import java.util.Locale
@@ -57,7 +58,7 @@ object ApiUserLogUploader {
             // shared fields.
             when (eventName) {
                 "install_user" -> {
-                    put("googleAdsId", MMKV.f().e("GP_A_B_C_D_E_F_G_ID", ""))
+                    put("googleAdsId", MMKV.defaultMMKV().decodeString("GP_A_B_C_D_E_F_G_ID", ""))
                     put("iosIdfa", "")
                     put("deliver", Locale.getDefault().language)
                     put("constructTime", "")
@@ -75,15 +76,15 @@ object ApiUserLogUploader {
 
                 "connect_status" -> {
                     // The connection events read the server and node ids that are stored in MMKV.
-                    put("hardwareId", MMKV.f().d("vpnServerId"))
-                    put("hybridId", MMKV.f().d("vpnNodeId"))
+                    put("hardwareId", MMKV.defaultMMKV().decodeString("vpnServerId"))
+                    put("hybridId", MMKV.defaultMMKV().decodeString("vpnNodeId"))
                     put("connectstate", state)
                     put("failureCause", msg)
                 }
 
                 "save_ads_click" -> {
-                    put("hardwareId", MMKV.f().d("vpnServerId"))
-                    put("hybridId", MMKV.f().d("vpnNodeId"))
+                    put("hardwareId", MMKV.defaultMMKV().decodeString("vpnServerId"))
+                    put("hybridId", MMKV.defaultMMKV().decodeString("vpnNodeId"))
                     put("platform", xxBean?.provider)
                     put("adsTitle", xxBean?.description)
                     put("adsId", xxBean?.advKey)
@@ -109,13 +110,13 @@ object ApiUserLogUploader {
             // 发送POST请求
             val str = Post<String>("/central/pop/apply/versions1/multiuse/takeNotes") {
                 // 构造签名参数
-                a("Authorization", createSign(context, timestamp))
+                setHeader("Authorization", createSign(context, timestamp))
                 // 添加其他请求头
-                a("pkg", context.packageName)
-                a("dynKeyFlag", "101")
-                a("timestamp", timestamp)
+                setHeader("pkg", context.packageName)
+                setHeader("dynKeyFlag", "101")
+                setHeader("timestamp", timestamp)
                 // 设置请求体 JSON
-                f = jsonParams.toString().toRequestBody(b7.c_2.a)
+                body = jsonParams.toString().toRequestBody(MediaConst.JSON)
             }.await()
 
             // 处理响应

@@ -20,11 +20,11 @@ import javax.crypto.spec.SecretKeySpec
 
 fun decryptText(text: String): String {
     try {
-        MMKV.f().i(
+        MMKV.defaultMMKV().encode(
             "key",
             "YOUR_SECRET_KEY"
         )
-        val decode1 = MMKV.f().d("key")
+        val decode1 = MMKV.defaultMMKV().decodeString("key")
         val decodeBytes: ByteArray = Base64.decode(text.toByteArray(), Base64.DEFAULT)
         val decrypt: ByteArray =
             aesDecrypt(decodeBytes, decode1!!.toByteArray())

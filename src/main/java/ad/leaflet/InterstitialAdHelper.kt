@@ -14,8 +14,7 @@ class InterstitialAdHelper {
         val clickLimit = AdStatsStore.getClickLimit()
         val showLimit = AdStatsStore.getShowLimit()
 
-        if (MMKV.f().b(0, "c_u_d_m_c") >= clickLimit || MMKV.f()
-                .b(0, "c_u_d_m_s") >= showLimit
+        if (MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0) >= clickLimit || MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0) >= showLimit
         ) {
             return
         }
@@ -109,7 +108,7 @@ class InterstitialAdHelper {
 
             m8.a_2.load(
                 activity,
-                MMKV.f().d("CONNECT_ED_INT_ID").toString(),
+                MMKV.defaultMMKV().decodeString("CONNECT_ED_INT_ID").toString(),
                 b8.f_2(b8.f_2.a_2()),
                 object : m8.b_2() {
                     override fun onAdFailedToLoad(
@@ -162,7 +161,7 @@ class InterstitialAdHelper {
 
             m8.a_2.load(
                 activity,
-                MMKV.f().d("UN_CONNECT_INT_ID").toString(),
+                MMKV.defaultMMKV().decodeString("UN_CONNECT_INT_ID").toString(),
                 b8.f_2(b8.f_2.a_2()),
                 object : m8.b_2() {
                     override fun onAdFailedToLoad(
@@ -200,8 +199,8 @@ class InterstitialAdHelper {
     }
 
     fun showInterstitial(activity: Activity, bean: AppLeafletBean.Bean, callback: Callback) {
-        val countInt1 = MMKV.f().b(0, "${bean.arrange}udmc")
-        val countInt2 = MMKV.f().b(0, "${bean.arrange}udms")
+        val countInt1 = MMKV.defaultMMKV().decodeInt("${bean.arrange}udmc", 0)
+        val countInt2 = MMKV.defaultMMKV().decodeInt("${bean.arrange}udms", 0)
 
         if (countInt1 >= bean.pressAmount) {
             callback.onFinished()

@@ -24,33 +24,33 @@ suspend fun ipPriceCoroutine(
     // 发起网络请求
     val str = Get<String>(url) {
         // 构造签名参数
-        a("Authorization", createSign(context, timestamp))
+        setHeader("Authorization", createSign(context, timestamp))
         // 添加其他请求头
-        a("pkg", context.packageName)
-        a("dynKeyFlag", "101")
+        setHeader("pkg", context.packageName)
+        setHeader("dynKeyFlag", "101")
         // The caller supplies the timestamp, and it must be the same value that is signed in
         // createSign above.
-        a("timestamp", timestamp)
+        setHeader("timestamp", timestamp)
         // 添加查询参数
-        a.setQueryParameter("numer", MMKV.f().d("appIp").toString())
-        xxBean.advKey?.let { a.setQueryParameter("advKey", it) }
-        xxBean.mold.toString()?.let { a.setQueryParameter("adType", it) }
+        httpUrl.setQueryParameter("numer", MMKV.defaultMMKV().decodeString("appIp").toString())
+        xxBean.advKey?.let { httpUrl.setQueryParameter("advKey", it) }
+        xxBean.mold.toString()?.let { httpUrl.setQueryParameter("adType", it) }
         // The stiff parameter is added only when a currency code is given.
-        currencyCode?.let { a.setQueryParameter("stiff", it) }
-        precisionType.toString()?.let { a.setQueryParameter("preciseKind", it) }
-        valueMicros.toString()?.let { a.setQueryParameter("tinyValue", it) }
-        MMKV.f().d("vpnServerCountry").toString()?.let { a.setQueryParameter("country", it) }
+        currencyCode?.let { httpUrl.setQueryParameter("stiff", it) }
+        precisionType.toString()?.let { httpUrl.setQueryParameter("preciseKind", it) }
+        valueMicros.toString()?.let { httpUrl.setQueryParameter("tinyValue", it) }
+        MMKV.defaultMMKV().decodeString("vpnServerCountry").toString()?.let { httpUrl.setQueryParameter("country", it) }
         // The hardWareId parameter is skipped when getDeviceId returns null.
-        getDeviceId(context)?.let { a.setQueryParameter("hardWareId", it) }
-        a.setQueryParameter("handsetId", "32642766")
-        "Android ${Build.VERSION.RELEASE}"?.let { a.setQueryParameter("systematicVer", it) }
-        Build.MODEL?.let { a.setQueryParameter("phoType", it) }
-        Build.BRAND?.let { a.setQueryParameter("mobileLogo", it) }
-        "v${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"?.let { a.setQueryParameter("revisons", it) }
+        getDeviceId(context)?.let { httpUrl.setQueryParameter("hardWareId", it) }
+        httpUrl.setQueryParameter("handsetId", "32642766")
+        "Android ${Build.VERSION.RELEASE}"?.let { httpUrl.setQueryParameter("systematicVer", it) }
+        Build.MODEL?.let { httpUrl.setQueryParameter("phoType", it) }
+        Build.BRAND?.let { httpUrl.setQueryParameter("mobileLogo", it) }
+        "v${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"?.let { httpUrl.setQueryParameter("revisons", it) }
         // An empty string is sent when no ads id is stored under this key.
-        MMKV.f().e("GP_A_B_C_D_E_F_G_ID", "").toString()?.let { a.setQueryParameter("googleAdsense", it) }
-        context.getString(2131755781)?.let { a.setQueryParameter("cellNumber", it) }
-        context.getString(2131755781)?.let { a.setQueryParameter("polishUp", it) }
+        MMKV.defaultMMKV().decodeString("GP_A_B_C_D_E_F_G_ID", "").toString()?.let { httpUrl.setQueryParameter("googleAdsense", it) }
+        context.getString(2131755781)?.let { httpUrl.setQueryParameter("cellNumber", it) }
+        context.getString(2131755781)?.let { httpUrl.setQueryParameter("polishUp", it) }
     }.await()
     // 解密响应数据
     decryptText(str)

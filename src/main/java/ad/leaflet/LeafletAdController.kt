@@ -41,8 +41,8 @@ class LeafletAdController {
         App.leafletBean = appLeafletDetailBean // 广告相关数据
 
         // 广告点击和展示是否达到阈值
-        if (MMKV.f().b(0, "c_u_d_m_c") >= AdStatsStore.clickLimit ||
-            MMKV.f().b(0, "c_u_d_m_s") >= AdStatsStore.showLimit) {
+        if (MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0) >= AdStatsStore.clickLimit ||
+            MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0) >= AdStatsStore.showLimit) {
             AdStatsStore.clickLimit
             AdStatsStore.showLimit
             return
@@ -80,7 +80,7 @@ class LeafletAdController {
                 return
             }
             // The id is read from storage each time, so a changed id applies to the next load.
-            val connectedNativeId = MMKV.f().d("CONNECT_ED_NATIVE_ID").toString()
+            val connectedNativeId = MMKV.defaultMMKV().decodeString("CONNECT_ED_NATIVE_ID").toString()
             // 初始化预加载广告Loader
             val adsManager = AdsRegistry.instance.adsManager
             val natAdLoader = AdLoaderFactory(
@@ -139,7 +139,7 @@ class LeafletAdController {
                 AdStatsStore.getShowCount("243") >= AdStatsStore.getLeafletBean("243").showCount) {
                 return
             }
-            val unConnectedNativeId = MMKV.f().d("UN_CONNECT_NATIVE_ID").toString()
+            val unConnectedNativeId = MMKV.defaultMMKV().decodeString("UN_CONNECT_NATIVE_ID").toString()
             // 初始化预加载广告Loader
             val builder: AdLoader.Builder = AdLoader.Builder(activity, unConnectedNativeId)
             // 预加载的回调ad
@@ -198,9 +198,9 @@ class LeafletAdController {
         // The counters are stored under the arrange value plus a suffix. For example, arrange 245
         // reads "245udmc" for presses and "245udms" for shows.
         pressCount =
-            MMKV.f().b(0, App.leafletBean.arrange.toString() + "udmc")
+            MMKV.defaultMMKV().decodeInt(App.leafletBean.arrange.toString() + "udmc", 0)
         showCount =
-            MMKV.f().b(0, App.leafletBean.arrange.toString() + "udms")
+            MMKV.defaultMMKV().decodeInt(App.leafletBean.arrange.toString() + "udms", 0)
         // When a cap is hit or the switch is off, onAdClicked is reported so the caller proceeds
         // as if the ad were done. No ad is shown.
         if (pressCount >= App.leafletBean.pressAmount || showCount >= App.leafletBean.showCount) {

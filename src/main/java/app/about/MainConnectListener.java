@@ -96,7 +96,7 @@ public final class MainConnectListener implements View.OnClickListener {
                             if (prepare == null) {
                                 // State is set to CONNECTING before the config load is launched so
                                 // the UI reflects it immediately.
-                                App.Companion.getSummerViewModel().appState.k(new AppStateBean("CONNECTING", false, 2, null));
+                                App.Companion.getSummerViewModel().appState.postValue(new AppStateBean("CONNECTING", false, 2, null));
                                 ServerViewModel serverViewModel = App.Companion.getServerViewModel();
                                 kd.j_2.M0(serverViewModel, new ConfigFileInfoLoader(bean2, serverViewModel, mainActivity2, null));
                             } else {

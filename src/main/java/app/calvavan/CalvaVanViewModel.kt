@@ -1,12 +1,12 @@
 package app.calvavan
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import com.raldazo.ocean.bean.AppCalvaVanBean
 
 class CalvaVanViewModel : ViewModel() {
     /**
      * Holds the fetched record; null means the last fetch failed or was rejected.
      */
-    val calvaVanData = s_2<AppCalvaVanBean.Bean>()
+    val calvaVanData = MutableLiveData<AppCalvaVanBean.Bean?>()
 }

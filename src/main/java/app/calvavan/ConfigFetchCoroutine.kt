@@ -1,6 +1,7 @@
 package app.calvavan
 
 import android.content.Context
+import com.drake.net.internal.NetDeferred
 import android.util.Log
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppSpringBean
@@ -24,17 +25,17 @@ class ConfigFetchCoroutine(
         val getFileInfoCommand = ConfigRequestBuilder(context, timestamp, currentBean)
         // SupervisorJob keeps a failure in the IO request from cancelling the surrounding scope,
         // but await still rethrows it here.
-        val listString = coroutineScope { a7.a_2(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, getFileInfoCommand).get() }).await() }
+        val listString = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, getFileInfoCommand).get() }).await() }
         // The body arrives encrypted and must be decrypted before it can be parsed.
         val getServerInfoBean = fromJson(AppSummerBean::class.java, decryptText(listString)) as AppSummerBean
         if (getServerInfoBean.backState == 200) {
             try {
-                MMKV.f().i("vpnUsAge", getServerInfoBean.dataInfo.useTo);
-                MMKV.f().i("vpnServerId", getServerInfoBean.dataInfo.serverNum);
-                MMKV.f().i("vpnServerCountry", currentBean.locationNames.en);
-                MMKV.f().i("vpnNodeId", currentBean.noId);
+                MMKV.defaultMMKV().encode("vpnUsAge", getServerInfoBean.dataInfo.useTo);
+                MMKV.defaultMMKV().encode("vpnServerId", getServerInfoBean.dataInfo.serverNum);
+                MMKV.defaultMMKV().encode("vpnServerCountry", currentBean.locationNames.en);
+                MMKV.defaultMMKV().encode("vpnNodeId", currentBean.noId);
                 // server address: the text after "remote " up to the first space, searched before "dev tun"
-                MMKV.f().i("appIp", getServerInfoBean.dataInfo.punterPoop.let {
+                MMKV.defaultMMKV().encode("appIp", getServerInfoBean.dataInfo.punterPoop.let {
                     val remoteIndex = it.indexOf("remote ")
                     if (remoteIndex!= -1){
                         // Seven is the length of "remote ".
@@ -57,13 +58,13 @@ class ConfigFetchCoroutine(
                 });
                 // Published only after every value is stored, so observers never see a server
                 // whose values were not written.
-                serverViewModel.serverInfo.j(getServerInfoBean.dataInfo)
+                serverViewModel.serverInfo.setValue(getServerInfoBean.dataInfo)
 
             } catch (e1: Exception) {
                 e1.printStackTrace()
                 // A failure while storing marks the connection as disconnected and reports the
                 // error message.
-                App.summerViewModel.connectionState.k(AppStateBean("DISCONNECTED"))
+                App.summerViewModel.connectionState.postValue(AppStateBean("DISCONNECTED"))
                 e1.printStackTrace()
                 ApiUserLogUploader.uploadUserLog(
                     context,

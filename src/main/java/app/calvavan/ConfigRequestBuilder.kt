@@ -1,6 +1,7 @@
 package app.calvavan
 
 import android.content.Context
+import com.drake.net.request.UrlRequest
 import com.raldazo.ocean.bean.AppSpringBean
 import com.tencent.mmkv.MMKV
 import leaflet.createSign
@@ -12,26 +13,26 @@ class ConfigRequestBuilder (
     private val context: Context,
     private val timestamp: String,
     private val currentBean: AppSpringBean.Bean
-) : (b7.d_2) -> Unit {
-    override fun invoke( request : b7.d_2) {
+) : (UrlRequest) -> Unit {
+    override fun invoke( request : UrlRequest) {
         // The signature and the timestamp header are built from the same timestamp value and have
         // to stay paired.
-        request.a("Authorization", createSign(context, timestamp))
-        request.a("pkg", context.packageName)
-        request.a("dynKeyFlag", "101")
-        request.a("timestamp", timestamp)
-        request.a.setQueryParameter("applianceId", "APP_KEY_PLACEHOLDER")
-        request.a.setQueryParameter("settlement", "0")
+        request.setHeader("Authorization", createSign(context, timestamp))
+        request.setHeader("pkg", context.packageName)
+        request.setHeader("dynKeyFlag", "101")
+        request.setHeader("timestamp", timestamp)
+        request.httpUrl.setQueryParameter("applianceId", "APP_KEY_PLACEHOLDER")
+        request.httpUrl.setQueryParameter("settlement", "0")
         getDeviceId(context)?.also {
-            request.a.setQueryParameter("facilityNo", it)
+            request.httpUrl.setQueryParameter("facilityNo", it)
         }
         currentBean.noId?.also {
-            request.a.setQueryParameter("packingId", it)
+            request.httpUrl.setQueryParameter("packingId", it)
         }
         // The current time is passed as the default, so a missing stored setup time is sent as
         // now.
-        MMKV.f().c(System.currentTimeMillis(), "setuptime")?.also {
-            request.a.setQueryParameter("setupTime", it.toString())
+        MMKV.defaultMMKV().decodeLong("setuptime", System.currentTimeMillis())?.also {
+            request.httpUrl.setQueryParameter("setupTime", it.toString())
         }
 
         var countryCode = getSimCountry(context)
@@ -40,6 +41,6 @@ class ConfigRequestBuilder (
         if (countryCode.isEmpty()) {
             countryCode = getCountryCode(context)
         }
-        request.a.setQueryParameter("commonwealth", countryCode)
+        request.httpUrl.setQueryParameter("commonwealth", countryCode)
     }
 }

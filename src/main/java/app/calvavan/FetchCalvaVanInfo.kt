@@ -44,16 +44,16 @@ class FetchCalvaVanInfo(
                 code
                 val message = appCalvaVanBean.exegesis
                 message
-                viewModel.calvaVanData.j(null)
+                viewModel.calvaVanData.setValue(null)
             } else {
                 val appCalvaVanBeanRecord = appCalvaVanBean.record
-                viewModel.calvaVanData.j(appCalvaVanBeanRecord)
+                viewModel.calvaVanData.setValue(appCalvaVanBeanRecord)
             }
         } catch (e: Exception) {
             // Every exception, including decryption and parse errors, is swallowed here and ends
             // as a null post.
             e.printStackTrace()
-            viewModel.calvaVanData.j(null)
+            viewModel.calvaVanData.setValue(null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.calvavan
 
 import android.content.Context
+import com.drake.net.internal.NetDeferred
 import com.raldazo.ocean.bean.AppSpringBean
 import json.fromJson
 import kotlinx.coroutines.Dispatchers
@@ -17,15 +18,15 @@ class ServerListFetchCoroutine(
     suspend fun run() {
         val getNodeListCommand = ServerListRequestBuilder(context, timestamp)
         // SupervisorJob isolates the IO call from the scope, but await still rethrows its failure.
-        val listString = coroutineScope { a7.a_2(async(Dispatchers.IO + SupervisorJob()) { ServerListNetCall("/system/paas/app/edition1/nodes/listing", null, getNodeListCommand).get() }).await() }
+        val listString = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ServerListNetCall("/system/paas/app/edition1/nodes/listing", null, getNodeListCommand).get() }).await() }
         // The body is decrypted before it is parsed.
         val nodeList = fromJson(AppSpringBean::class.java, decryptText(listString)) as AppSpringBean
         if (nodeList.backState == 200) {
             // Any status other than 200 publishes an empty list, so observers always get a value.
-            serverViewModel.serverList.j(nodeList.dataInfo)
+            serverViewModel.serverList.setValue(nodeList.dataInfo)
 
         } else {
-            serverViewModel.serverList.j(mutableListOf())
+            serverViewModel.serverList.setValue(mutableListOf())
         }
     }
 }

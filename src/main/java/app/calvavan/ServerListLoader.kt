@@ -17,7 +17,7 @@ class ServerListLoader(private val serverViewModel: ServerViewModel, private val
             }
         } catch (e1: Exception) {
             e1.printStackTrace()
-            serverViewModel.serverList.j(mutableListOf())
+            serverViewModel.serverList.setValue(mutableListOf())
         }
     }
 }

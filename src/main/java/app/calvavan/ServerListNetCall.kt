@@ -2,6 +2,9 @@ package app.calvavan
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.javaType
@@ -12,27 +15,27 @@ import kotlinx.coroutines.ensureActive
 class ServerListNetCall(
     private val path:String,
     private val tag: Any?,
-    private val block: ((b7.d_2) -> Unit)?
+    private val block: ((UrlRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun get(): String {
         // Checks cancellation before any request is built or sent.
         coroutineContext.ensureActive()
-        val request = b7.d_2()
+        val request = UrlRequest()
 
-        request.e(path)
+        request.setPath(path)
         // Runs after the path is set and before the block, so the block's headers and query go
         // onto this request.
-        request.d(1)
-        request.c(coroutineContext[CoroutineExceptionHandler])
-        request.f(tag)
+        request.method = Method.GET
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
 
-        k9.a_2.P(request.d, typeOf<String>())
+        request.okHttpRequest.setKType(typeOf<String>())
         // This call blocks, so it has to run on an IO dispatcher.
-        val result = request.e.newCall(request.b()).execute()
+        val result = request.okHttpClient.newCall(request.buildRequest()).execute()
         try{
-            return kd.j_2.U(result.request).a<String>(typeOf<String>().javaType, result) as String
+            return kd.j_2.U(result.request).onConvert<String>(typeOf<String>().javaType, result) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

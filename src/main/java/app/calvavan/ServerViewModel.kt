@@ -2,18 +2,18 @@ package app.calvavan
 
 import com.tencent.mmkv.MMKV
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import com.raldazo.ocean.bean.AppSpringBean
 import com.raldazo.ocean.bean.AppSummerBean
 
 class ServerViewModel : ViewModel() {
-    val serverList = s_2<List<AppSpringBean.Bean>>()
-    val serverInfo = s_2<AppSummerBean.Bean>()
-    val serverPosition = s_2<Int>()
+    val serverList = MutableLiveData<List<AppSpringBean.Bean>>()
+    val serverInfo = MutableLiveData<AppSummerBean.Bean>()
+    val serverPosition = MutableLiveData<Int>()
     companion object {
         fun getServerPosition(): Int {
             // The stored position defaults to 0 when nothing has been saved.
-            return MMKV.f().b(0, "server_position")
+            return MMKV.defaultMMKV().decodeInt("server_position", 0)
         }
     }
 }

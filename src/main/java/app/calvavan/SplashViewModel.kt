@@ -28,10 +28,10 @@ class SplashViewModel : ViewModel() {
                 // The same timestamp string feeds both the signature and the timestamp header, so
                 // it is read once and reused.
                 val response = Get<String>("/middle/openapi/mobilephone/version1.0/appconfig") {
-                    a("Authorization", createSign(context, timestamp))
-                    a("pkg", context.packageName)
-                    a("dynKeyFlag", "101")
-                    a("timestamp", timestamp)
+                    setHeader("Authorization", createSign(context, timestamp))
+                    setHeader("pkg", context.packageName)
+                    setHeader("dynKeyFlag", "101")
+                    setHeader("timestamp", timestamp)
                     param("applicationKey", "32642766")
                     param("machineKey", getDeviceId(context))
                     val simCountry = getSimCountry(context)
@@ -48,15 +48,15 @@ class SplashViewModel : ViewModel() {
                 // Stored settings are only overwritten on backState 200; otherwise the previous
                 // values stay in MMKV.
                 if (appConfigDeferred.backState == 200) {
-                    MMKV.defaultMMKV().i("appData", Gson().toJson(appConfigDeferred.detail))
-                    MMKV.defaultMMKV().i("killCountryName",appConfigDeferred.detail.weakenCommonwealth)
+                    MMKV.defaultMMKV().encode("appData", Gson().toJson(appConfigDeferred.detail))
+                    MMKV.defaultMMKV().encode("killCountryName",appConfigDeferred.detail.weakenCommonwealth)
                     // Stored as a boolean: true only when localProxy is exactly 1.
-                    MMKV.defaultMMKV().j("vpnProxy",appConfigDeferred.detail.localProxy == 1)
+                    MMKV.defaultMMKV().encode("vpnProxy",appConfigDeferred.detail.localProxy == 1)
                     // Read back by VpnTimerTask as a count of minutes.
-                    MMKV.defaultMMKV().g(appConfigDeferred.detail.autoDestructMinute, "vpnDisconnectTime")
-                    MMKV.defaultMMKV().g(appConfigDeferred.detail.userQuotidianTopAdsSlapFigure, "u_d_m_c")
-                    MMKV.defaultMMKV().g(appConfigDeferred.detail.userDailyParamountAdsDisplayDigit, "u_d_m_s")
-                    MMKV.defaultMMKV().g(appConfigDeferred.detail.noticeEnlivenTime, "homeRefreshTime")
+                    MMKV.defaultMMKV().encode("vpnDisconnectTime", appConfigDeferred.detail.autoDestructMinute)
+                    MMKV.defaultMMKV().encode("u_d_m_c", appConfigDeferred.detail.userQuotidianTopAdsSlapFigure)
+                    MMKV.defaultMMKV().encode("u_d_m_s", appConfigDeferred.detail.userDailyParamountAdsDisplayDigit)
+                    MMKV.defaultMMKV().encode("homeRefreshTime", appConfigDeferred.detail.noticeEnlivenTime)
                 }
 
                 // The ad list is requested after the config is handled, even when backState is not
@@ -75,13 +75,13 @@ class SplashViewModel : ViewModel() {
                 val timestamp = System.currentTimeMillis().toString()
                 val response =
                     Get<String>("/central/opensite/application/release1.0/adslistview") {
-                        a("Authorization", createSign(context, timestamp))
-                        a("pkg", context.packageName)
-                        a("dynKeyFlag", "101")
-                        a("timestamp", timestamp)
+                        setHeader("Authorization", createSign(context, timestamp))
+                        setHeader("pkg", context.packageName)
+                        setHeader("dynKeyFlag", "101")
+                        setHeader("timestamp", timestamp)
                         // Falls back to "32642766_organic" when no "natural" value has been
                         // stored.
-                        a("natural", "${MMKV.defaultMMKV().e("natural", "32642766_organic")}")
+                        setHeader("natural", "${MMKV.defaultMMKV().decodeString("natural", "32642766_organic")}")
                         param("applianceId", "32642766")
                         param("triggerId", getDeviceId(context))
                         param("provider", "0")
@@ -94,27 +94,27 @@ class SplashViewModel : ViewModel() {
 
                     // The full list is saved once, then each entry is saved again under its own
                     // arrange value.
-                    MMKV.defaultMMKV().i("adData", Gson().toJson(adContentDeferred.intel))
+                    MMKV.defaultMMKV().encode("adData", Gson().toJson(adContentDeferred.intel))
                     adContentDeferred.intel.forEach {
 
-                        MMKV.defaultMMKV().i("${it.arrange}", Gson().toJson(it))
+                        MMKV.defaultMMKV().encode("${it.arrange}", Gson().toJson(it))
 
                         // Keep the ad unit id of each placement under its slot key
                         when("${it.arrange}") {
                             "228" -> {
-                                MMKV.defaultMMKV().i("UN_CONNECT_INT_ID", it.advKey)
+                                MMKV.defaultMMKV().encode("UN_CONNECT_INT_ID", it.advKey)
                             }
                             "243" -> {
-                                MMKV.defaultMMKV().i("UN_CONNECT_NATIVE_ID", it.advKey)
+                                MMKV.defaultMMKV().encode("UN_CONNECT_NATIVE_ID", it.advKey)
                             }
 
                             "229", "230", "231", "232", "233", "234", "235", "236", "237", "238", "239",
                             "240", "241", "242" -> {
-                                MMKV.defaultMMKV().i("CONNECT_ED_INT_ID", it.advKey)
+                                MMKV.defaultMMKV().encode("CONNECT_ED_INT_ID", it.advKey)
                             }
 
                             "244", "245", "246", "247", "248", "249", "250", "251" -> {
-                                MMKV.defaultMMKV().i("CONNECT_ED_NATIVE_ID", it.advKey)
+                                MMKV.defaultMMKV().encode("CONNECT_ED_NATIVE_ID", it.advKey)
                             }
 
                         }

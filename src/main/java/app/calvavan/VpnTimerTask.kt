@@ -25,7 +25,7 @@ class VpnTimerTask(
 
             // Limit in seconds, defaulting to 60 minutes; for example 90 minutes gives 5400,
             // formatted as 01:30:00.
-            val int = MMKV.defaultMMKV().b(60, "vpnDisconnectTime") * 60
+            val int = MMKV.defaultMMKV().decodeInt("vpnDisconnectTime", 60) * 60
 
             val formatNew = String.format("%02d:%02d:%02d", int/3600, (int%3600)/60, int%60)
             // Compared as text, so the timer stops on exactly the tick the elapsed time equals the

@@ -417,6 +417,10 @@ public final class R {
         public static final int zw = 0x7f0e0126;
     }
 
+    public static final class raw {
+        public static final int splash = 0x7f0f0000;
+    }
+
     public static final class string {
         public static final int facebook_app_id = 0x7f100116;
         public static final int facebook_client_token = 0x7f100117;

@@ -42,7 +42,7 @@ class BrowserActivity : BaseActivity() {
 
             val interstitialAdHelper = InterstitialAdHelper()
             // Falls back to a default Bean when fromJson returns null.
-            val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.f().d("232")) ?: AppLeafletBean.Bean()
+            val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
 
             interstitialAdHelper.showInterstitial(this, appLeafletBean, object: Callback {
 
@@ -90,7 +90,7 @@ class BrowserActivity : BaseActivity() {
 
         // This reads a different MMKV key from the back-press interstitial, so the two ads use
         // separate configs.
-        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.f().d("249")) ?: AppLeafletBean.Bean()
+        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("249")) ?: AppLeafletBean.Bean()
 
         App.appConfig.showLeafletAd(this, appLeafletBean, BrowserAdListener(this))
 

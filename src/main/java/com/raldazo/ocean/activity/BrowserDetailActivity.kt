@@ -37,7 +37,7 @@ class BrowserDetailActivity: BaseActivity() {
     override fun onBackPressed() {
 
         val interstitialAdHelper = InterstitialAdHelper()
-        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.f().d("232")) ?: AppLeafletBean.Bean()
+        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
 
         interstitialAdHelper.showInterstitial(this, appLeafletBean, object: Callback {
 

@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
             //广告
             InterstitialAdHelper().showInterstitial(
                 mainActivity,
-                JsonHelper.fromJson<AppLeafletBean.Bean>(AppLeafletBean.Bean::class.java, MMKV.f().d("229"))
+                JsonHelper.fromJson<AppLeafletBean.Bean>(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("229"))
                     ?: AppLeafletBean.Bean(),
                 MainConnectAction(mainActivity)
             )
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity() {
             currentAreaCode = getCountryCode(this)
         }
 
-        val killCountryName = MMKV.f().e("killCountryName", "CN").toString()
+        val killCountryName = MMKV.defaultMMKV().decodeString("killCountryName", "CN").toString()
 
         // The saved country list defaults to "CN" and is matched as a substring, not split into
         // entries. If both lookups return an empty code, contains("") is true, so the warning
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity() {
             ServerSelectDialog(this) {
                 // The chosen position is saved before the timer stops, so the delayed action that
                 // follows reads the new server.
-                MMKV.f().g(position, "server_position")
+                MMKV.defaultMMKV().encode("server_position", position)
 
                 App.summerViewModel.stopTimer()
 
@@ -205,7 +205,7 @@ class MainActivity : BaseActivity() {
                                 this,
                                 JsonHelper.fromJson<AppLeafletBean.Bean>(
                                     AppLeafletBean.Bean::class.java,
-                                    MMKV.f().d("229")
+                                    MMKV.defaultMMKV().decodeString("229")
                                 ) ?: AppLeafletBean.Bean()
                             )
                             countDownTimer.start()
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity() {
                                 this,
                                 JsonHelper.fromJson<AppLeafletBean.Bean>(
                                     AppLeafletBean.Bean::class.java,
-                                    MMKV.f().d("244")
+                                    MMKV.defaultMMKV().decodeString("244")
                                 ) ?: AppLeafletBean.Bean()
                             )
                         }
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity() {
         refreshTimer?.scheduleAtFixedRate(
             TimerGoogleTask(this),
             0L,
-            MMKV.f().b(20, "homeRefreshTime") * 1000L
+            MMKV.defaultMMKV().decodeInt("homeRefreshTime", 20) * 1000L
         )
     }
 

@@ -169,19 +169,19 @@ class SplashActivity : ComponentActivity() {
                     // Cancelling before sending the finish event keeps further ticks and onFinish
                     // from sending it a second time.
                     cancel()
-                    getViewModel().finishEvent.k(Unit)
+                    getViewModel().finishEvent.postValue(Unit)
                 }
             } else {
                 App.activeList.size
                 if (App.activeList.size > 0) {
                     cancel()
-                    getViewModel().finishEvent.k(Unit)
+                    getViewModel().finishEvent.postValue(Unit)
                 }
             }
         }
 
         override fun onFinish() {
-            getViewModel().finishEvent.k(Unit)
+            getViewModel().finishEvent.postValue(Unit)
         }
     }
 

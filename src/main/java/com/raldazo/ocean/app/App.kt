@@ -33,7 +33,7 @@ class App: Application() {
     override fun onCreate() {
         super.onCreate()
 
-        // MMKV must be initialised before any MMKV.f() call below or in the observers registered
+        // MMKV must be initialised before any MMKV.defaultMMKV() call below or in the observers registered
         // next.
         initMMKV()
 
@@ -52,9 +52,9 @@ class App: Application() {
         // The flag defaults to true, so only the very first launch after install takes this
         // branch; it is cleared before the upload so a crash later in onCreate does not report the
         // install twice.
-        if (MMKV.f().a("setuptimeTag", true)) {
-            MMKV.f().j("setuptimeTag", false)
-            MMKV.f().h(System.currentTimeMillis(), "setuptime")
+        if (MMKV.defaultMMKV().decodeBool("setuptimeTag", true)) {
+            MMKV.defaultMMKV().encode("setuptimeTag", false)
+            MMKV.defaultMMKV().encode("setuptime", System.currentTimeMillis())
             // 注册激活
             ApiUserLogUploader.uploadUserLog(applicationContext, "install_user", null,"", "")
             // installTracker is assigned only on first launch; reading it on any other launch
@@ -69,86 +69,86 @@ class App: Application() {
         // The stored day-of-month is compared by inequality only, so any change of date (including
         // the same day number in a later month) triggers the daily reset; -1 as default makes the
         // first launch always reset.
-        if (MMKV.f().b(-1, "localDay") != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
-            MMKV.f().g(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), "localDay")
-            MMKV.f().h(System.currentTimeMillis(), "localTime")
+        if (MMKV.defaultMMKV().decodeInt("localDay", -1) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+            MMKV.defaultMMKV().encode("localDay", Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+            MMKV.defaultMMKV().encode("localTime", System.currentTimeMillis())
             // Each pair of counters below is zeroed once per day; a new key that should reset
             // daily must be added here too.
-            MMKV.f().i("appData", "")
-            MMKV.f().i("adData", "")
-            MMKV.f().g(0, "c_u_d_m_s")
-            MMKV.f().g(0, "c_u_d_m_c")
-            MMKV.f().g(0, "243udms")
-            MMKV.f().g(0, "243udmc")
+            MMKV.defaultMMKV().encode("appData", "")
+            MMKV.defaultMMKV().encode("adData", "")
+            MMKV.defaultMMKV().encode("c_u_d_m_s", 0)
+            MMKV.defaultMMKV().encode("c_u_d_m_c", 0)
+            MMKV.defaultMMKV().encode("243udms", 0)
+            MMKV.defaultMMKV().encode("243udmc", 0)
 
-            MMKV.f().g(0, "248udms")
-            MMKV.f().g(0, "248udmc")
+            MMKV.defaultMMKV().encode("248udms", 0)
+            MMKV.defaultMMKV().encode("248udmc", 0)
 
-            MMKV.f().g(0, "246udms")
-            MMKV.f().g(0, "246udmc")
+            MMKV.defaultMMKV().encode("246udms", 0)
+            MMKV.defaultMMKV().encode("246udmc", 0)
 
-            MMKV.f().g(0, "245udms")
-            MMKV.f().g(0, "245udmc")
+            MMKV.defaultMMKV().encode("245udms", 0)
+            MMKV.defaultMMKV().encode("245udmc", 0)
 
-            MMKV.f().g(0, "251udms")
-            MMKV.f().g(0, "251udmc")
+            MMKV.defaultMMKV().encode("251udms", 0)
+            MMKV.defaultMMKV().encode("251udmc", 0)
 
-            MMKV.f().g(0, "249udms")
-            MMKV.f().g(0, "249udmc")
+            MMKV.defaultMMKV().encode("249udms", 0)
+            MMKV.defaultMMKV().encode("249udmc", 0)
 
-            MMKV.f().g(0, "244udms")
-            MMKV.f().g(0, "244udmc")
+            MMKV.defaultMMKV().encode("244udms", 0)
+            MMKV.defaultMMKV().encode("244udmc", 0)
 
-            MMKV.f().g(0, "247udms")
-            MMKV.f().g(0, "247udmc")
+            MMKV.defaultMMKV().encode("247udms", 0)
+            MMKV.defaultMMKV().encode("247udmc", 0)
 
-            MMKV.f().g(0, "250udms")
-            MMKV.f().g(0, "250udmc")
+            MMKV.defaultMMKV().encode("250udms", 0)
+            MMKV.defaultMMKV().encode("250udmc", 0)
 
-            MMKV.f().g(0, "242udms")
-            MMKV.f().g(0, "242udmc")
+            MMKV.defaultMMKV().encode("242udms", 0)
+            MMKV.defaultMMKV().encode("242udmc", 0)
 
-            MMKV.f().g(0, "241udms")
-            MMKV.f().g(0, "241udmc")
+            MMKV.defaultMMKV().encode("241udms", 0)
+            MMKV.defaultMMKV().encode("241udmc", 0)
 
-            MMKV.f().g(0, "240udms")
-            MMKV.f().g(0, "240udmc")
+            MMKV.defaultMMKV().encode("240udms", 0)
+            MMKV.defaultMMKV().encode("240udmc", 0)
 
-            MMKV.f().g(0, "239udms")
-            MMKV.f().g(0, "239udmc")
+            MMKV.defaultMMKV().encode("239udms", 0)
+            MMKV.defaultMMKV().encode("239udmc", 0)
 
-            MMKV.f().g(0, "238udms")
-            MMKV.f().g(0, "238udmc")
+            MMKV.defaultMMKV().encode("238udms", 0)
+            MMKV.defaultMMKV().encode("238udmc", 0)
 
-            MMKV.f().g(0, "237udms")
-            MMKV.f().g(0, "237udmc")
+            MMKV.defaultMMKV().encode("237udms", 0)
+            MMKV.defaultMMKV().encode("237udmc", 0)
 
-            MMKV.f().g(0, "236udms")
-            MMKV.f().g(0, "236udmc")
+            MMKV.defaultMMKV().encode("236udms", 0)
+            MMKV.defaultMMKV().encode("236udmc", 0)
 
-            MMKV.f().g(0, "235udms")
-            MMKV.f().g(0, "235udmc")
+            MMKV.defaultMMKV().encode("235udms", 0)
+            MMKV.defaultMMKV().encode("235udmc", 0)
 
-            MMKV.f().g(0, "234udms")
-            MMKV.f().g(0, "234udmc")
+            MMKV.defaultMMKV().encode("234udms", 0)
+            MMKV.defaultMMKV().encode("234udmc", 0)
 
-            MMKV.f().g(0, "233udms")
-            MMKV.f().g(0, "233udmc")
+            MMKV.defaultMMKV().encode("233udms", 0)
+            MMKV.defaultMMKV().encode("233udmc", 0)
 
-            MMKV.f().g(0, "232udms")
-            MMKV.f().g(0, "232udmc")
+            MMKV.defaultMMKV().encode("232udms", 0)
+            MMKV.defaultMMKV().encode("232udmc", 0)
 
-            MMKV.f().g(0, "231udms")
-            MMKV.f().g(0, "231udmc")
+            MMKV.defaultMMKV().encode("231udms", 0)
+            MMKV.defaultMMKV().encode("231udmc", 0)
 
-            MMKV.f().g(0, "230udms")
-            MMKV.f().g(0, "230udmc")
+            MMKV.defaultMMKV().encode("230udms", 0)
+            MMKV.defaultMMKV().encode("230udmc", 0)
 
-            MMKV.f().g(0, "229udms")
-            MMKV.f().g(0, "229udmc")
+            MMKV.defaultMMKV().encode("229udms", 0)
+            MMKV.defaultMMKV().encode("229udmc", 0)
 
-            MMKV.f().g(0, "228udms")
-            MMKV.f().g(0, "228udmc")
+            MMKV.defaultMMKV().encode("228udms", 0)
+            MMKV.defaultMMKV().encode("228udmc", 0)
         }
     }
 
@@ -166,7 +166,7 @@ class App: Application() {
     }
 
     private fun initMMKV() {
-        MMKV.k(this)
+        MMKV.initialize(this)
     }
 
     companion object {
