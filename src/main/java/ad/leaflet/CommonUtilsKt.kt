@@ -22,7 +22,7 @@ fun decryptText(text: String): String {
     try {
         MMKV.defaultMMKV().encode(
             "key",
-            "YOUR_SECRET_KEY"
+            "YOUR_SECRET_KEY_"
         )
         val decode1 = MMKV.defaultMMKV().decodeString("key")
         val decodeBytes: ByteArray = Base64.decode(text.toByteArray(), Base64.DEFAULT)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import ad.leaflet.ApiUserLogUploader
-import leaflet.decryptText
+import ad.leaflet.decryptText
 
 class ConfigFetchCoroutine(
     private val currentBean: AppSpringBean.Bean,

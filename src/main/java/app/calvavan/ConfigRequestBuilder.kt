@@ -4,10 +4,10 @@ import android.content.Context
 import com.drake.net.request.UrlRequest
 import com.raldazo.ocean.bean.AppSpringBean
 import com.tencent.mmkv.MMKV
-import leaflet.createSign
-import leaflet.getCountryCode
-import leaflet.getDeviceId
-import leaflet.getSimCountry
+import ad.leaflet.createSign
+import ad.leaflet.getCountryCode
+import ad.leaflet.getDeviceId
+import ad.leaflet.getSimCountry
 
 class ConfigRequestBuilder (
     private val context: Context,

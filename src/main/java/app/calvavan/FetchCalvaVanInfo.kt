@@ -1,7 +1,7 @@
 package app.calvavan
 
-import app.leaflet.createSign
-import app.leaflet.decryptText
+import ad.leaflet.createSign
+import ad.leaflet.decryptText
 import android.content.Context
 import com.drake.net.Get
 import com.google.gson.Gson
@@ -31,8 +31,8 @@ class FetchCalvaVanInfo(
                 setHeader("timestamp", stem)
                 param("ipNumer", appSpringBean.pointIp)
                 param("applicationKey", "YOUR_APPLICATION_KEY")
-                param("learningForm", context.getString(R.string.app_path))
-                param("polishUp", context.getString(R.string.app_path))
+                param("learningForm", context.getString(R.string.string_app_name))
+                param("polishUp", context.getString(R.string.string_app_name))
             }.await()
             // The body arrives encrypted and is decrypted before Gson parses it.
             val response = decryptText(re)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import leaflet.decryptText
+import ad.leaflet.decryptText
 
 class ServerListFetchCoroutine(
     private val serverViewModel: ServerViewModel,

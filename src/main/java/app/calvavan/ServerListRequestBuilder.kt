@@ -3,8 +3,8 @@ package app.calvavan
 import android.content.Context
 import com.drake.net.request.UrlRequest
 import com.raldazo.ocean.R
-import leaflet.createSign
-import leaflet.getDeviceId
+import ad.leaflet.createSign
+import ad.leaflet.getDeviceId
 
 class ServerListRequestBuilder (
     private val context: Context,
@@ -23,7 +23,7 @@ class ServerListRequestBuilder (
         // "en" is always requested.
         request.httpUrl.setQueryParameter("showType", "en")
         // The app name is sent as teamType.
-        context.getString(R.string.app_name)?.also {
+        context.getString(R.string.string_app_name)?.also {
             request.httpUrl.setQueryParameter("teamType", it)
         }
     }

@@ -36,8 +36,8 @@ import json.JsonHelper
 import ad.leaflet.ApiUserLogUploader
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
-import leaflet.getCountryCode
-import leaflet.getSimCountry
+import ad.leaflet.getCountryCode
+import ad.leaflet.getSimCountry
 
 import java.util.Locale
 import java.util.Timer
