@@ -28,7 +28,19 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 mv $T/generated-sources/r/com/raldazo/ocean/R.java $T/r-check/R.java
-python3 build/check_r.py src/main/java/com/raldazo/ocean/R.java $T/r-check/R.java
+# The project keeps Material's R$drawable as its own class: aapt's copy is replaced by it.
+M=$T/generated-sources/r/com/google/android/material/R.java
+python3 - "$M" <<'EOT'
+import re, sys
+s = open(sys.argv[1]).read()
+i = s.index('public static final class drawable {')
+j = s.index('\n    }\n', i) + 7
+open(sys.argv[1].replace('R.java', 'R-drawable.java'), 'w').write('class R$drawable {\n' + s[i:j])
+open(sys.argv[1], 'w').write(s[:i] + s[j:])
+EOT
+mv $T/generated-sources/r/com/google/android/material/R-drawable.java $T/r-check/material-R-drawable.java
+python3 build/check_r.py src/main/java/com/raldazo/ocean/R.java $T/r-check/R.java \
+  'src/main/java/com/google/android/material/R$drawable.java' $T/r-check/material-R-drawable.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets

@@ -5,7 +5,9 @@ import android.os.Build
 import com.drake.net.Get
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * This suspends until the response is decrypted, and because of coroutineScope a failed request is
@@ -55,3 +57,13 @@ suspend fun ipPriceCoroutine(
     // 解密响应数据
     decryptText(str)
 }
+
+/** Starts ipPriceCoroutine off the caller's thread, for callers that cannot suspend. */
+fun launchIpPrice(
+    context: Context,
+    timestamp: String,
+    xxBean: AppLeafletBean.Bean,
+    currencyCode: String?,
+    precisionType: Int,
+    valueMicros: Long
+) = GlobalScope.launch { ipPriceCoroutine(context, timestamp, xxBean, currencyCode, precisionType, valueMicros) }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import com.facebook.appevents.suggestedevents.ViewOnClickListener;
+import app.camera.suggested.ViewOnClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

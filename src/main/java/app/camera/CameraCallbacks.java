@@ -7,8 +7,8 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import androidx.camera.lifecycle.d_2;
 
-import billing.PurchaseEvent;
-import billing.PurchaseListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import camera.CameraXConfig;
 import camera.OrientationMonitor.OrientationEvent;
 import camera.OrientationMonitor.OrientationListener;
@@ -21,7 +21,7 @@ import rotation.OrientationTracker;
 import rotation.RotationTarget;
 import support.CameraUtils;
 import support.CameraXInitializer;
-import transform.Function;
+import androidx.arch.core.util.Function;
 
 import com.facebook.GraphResponse;
 import com.facebook.appevents.AppEventsLogger;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Implements several callback interfaces; each one casts the captured target to the type it needs.
  */
-public final class CameraCallbacks implements TorchCallback, Function, OrientationListener, CharacteristicProvider, DaemonRequest.Callback, PurchaseListener {
+public final class CameraCallbacks implements TorchCallback, Function, OrientationListener, CharacteristicProvider, DaemonRequest.Callback, OnPaidEventListener {
     /**
      * Each interface method casts this to its own type, so a callback used through the wrong
      * interface throws ClassCastException.
@@ -84,11 +84,11 @@ public final class CameraCallbacks implements TorchCallback, Function, Orientati
     }
 
     @Override
-    public final void logPurchase2(PurchaseEvent purchaseEvent) {
+    public final void onPaidEvent(AdValue purchaseEvent) {
         Activity activity = (Activity) this.target;
         // The price arrives in micros, so it is scaled down to the currency unit.
         AppEventsLogger.Companion.newLogger(activity)
-                .logPurchase(new BigDecimal(purchaseEvent.priceAmountMicros).divide(new BigDecimal(1E06)), Currency.getInstance(purchaseEvent.currencyCode));
+                .logPurchase(new BigDecimal(purchaseEvent.getValueMicros()).divide(new BigDecimal(1E06)), Currency.getInstance(purchaseEvent.getCurrencyCode()));
     }
 
     @Override

@@ -15,9 +15,9 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.WeakHashMap;
 
-import ad.leaflet.IpPriceCoroutine;
-import app.billing.Purchase;
-import app.billing.PurchaseCallback;
+import ad.leaflet.IpPriceCoroutineKt;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import app.camera.color.ColorSpaces;
 import app.camera.compare.ClampedFunction;
 import app.camera.compare.DoubleFunction;
@@ -25,14 +25,13 @@ import app.ui.accessibility.TouchExplorationListener;
 import app.ui.compat.ViewInfo;
 import app.ui.compat.ViewState;
 import app.util.AppHelpers;
-import app.util.Assertions;
 import com.google.android.material.textfield.l_2;
 
 /**
  * One object serving several callback interfaces. kind only selects the branch in apply. Every
  * other method casts target to its own expected type whatever kind is.
  */
-public final class MultiCallback implements MeteringSurfaceBuilder.SessionListener, DoubleFunction, DaemonRequest.Callback, TouchExplorationListener, PurchaseCallback {
+public final class MultiCallback implements MeteringSurfaceBuilder.SessionListener, DoubleFunction, DaemonRequest.Callback, TouchExplorationListener, OnPaidEventListener {
     public final int kind;
     public final Object target;
 
@@ -42,21 +41,20 @@ public final class MultiCallback implements MeteringSurfaceBuilder.SessionListen
     }
 
     @Override
-    public final void onPurchase(Purchase purchase) {
+    public final void onPaidEvent(AdValue purchase) {
         Activity activity = (Activity) target;
         AppEventsLogger loggerImpl = AppEventsLogger.Companion.newLogger(activity);
         // priceMicros is scaled by 10^6, so 1990000 becomes 1.99. Division by a power of ten
         // always terminates, so the unbounded divide cannot throw. Currency.getInstance throws for
         // an unknown currency code.
-        loggerImpl.logPurchase(new BigDecimal(purchase.priceMicros).divide(new BigDecimal(1E06)), Currency.getInstance(purchase.currencyCode));
-        AppLeafletBean.Bean leafletBean = App.leafletBean;
-        String currencyCode = purchase.currencyCode;
-        int i = purchase.quantity;
-        long j = purchase.priceMicros;
+        loggerImpl.logPurchase(new BigDecimal(purchase.getValueMicros()).divide(new BigDecimal(1E06)), Currency.getInstance(purchase.getCurrencyCode()));
+        AppLeafletBean.Bean leafletBean = App.Companion.getLeafletBean();
+        String currencyCode = purchase.getCurrencyCode();
+        int i = purchase.getPrecisionType();
+        long j = purchase.getValueMicros();
         // The current time in milliseconds is passed as a decimal string.
         String valueOf = String.valueOf(System.currentTimeMillis());
-        IpPriceCoroutine c = new IpPriceCoroutine(activity, valueOf, leafletBean, currencyCode, i, j, null);
-        Assertions.launch(c);
+        IpPriceCoroutineKt.launchIpPrice(activity, valueOf, leafletBean, currencyCode, i, j);
     }
 
     @Override

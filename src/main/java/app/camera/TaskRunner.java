@@ -131,7 +131,7 @@ public final class TaskRunner implements Runnable {
     private final void deliverFinalImage() {
         ProcessingInfo processingInfo = (ProcessingInfo) first;
         androidx.camera.core.d_2 imageProxy = (androidx.camera.core.d_2) second;
-        ImageCaptureNode imageCaptureNode = (ImageCaptureNode) processingInfo.input;
+        ImageCaptureNode imageCaptureNode = (ImageCaptureNode) processingInfo.config;
         ThreadChecker.checkMainThread();
         if (imageCaptureNode.finalResultSent) {
             return;
@@ -155,12 +155,12 @@ public final class TaskRunner implements Runnable {
     private final void reportProgress() {
         GraphRequestBatch.Callback callback = (GraphRequestBatch.Callback) first;
         ProgressOutputStream progressOutputStream = (ProgressOutputStream) second;
-        ProgressOutputStream.b(callback, progressOutputStream);
+        ((GraphRequestBatch.OnProgressCallback) callback).onBatchProgress(null, progressOutputStream.getBatchProgress(), progressOutputStream.getMaxProgress());
     }
 
     private final void runQueuedEvent() {
         AccessTokenAppIdPair accessTokenAppIdPair = (AccessTokenAppIdPair) first;
         AppEvent appEvent = (AppEvent) second;
-        AppEventQueue.c(accessTokenAppIdPair, appEvent);
+        AppEventQueue.add(accessTokenAppIdPair, appEvent);
     }
 }

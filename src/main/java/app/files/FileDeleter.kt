@@ -2,6 +2,7 @@ package app.files
 
 import app.util.AppHelpers
 import java.io.File
+import kotlin.io.FileWalkDirection as WalkDirection
 
 open class FileDeleter: AppHelpers() {
 

@@ -1,6 +1,7 @@
 package app.files
 
 import java.io.File
+import kotlin.io.FileWalkDirection as WalkDirection
 import java.util.ArrayDeque
 
 /**

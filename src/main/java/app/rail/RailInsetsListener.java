@@ -26,15 +26,15 @@ public final class RailInsetsListener implements ViewUtils.OnApplyWindowInsetsLi
     // Type mask 7 is statusBars | navigationBars | captionBar (1 | 2 | 4), the same set as
     // WindowInsetsCompat.Type.systemBars().
     Insets systemBars = insets.getInsets(7);
-    if (NavigationRailView.b(railView, railView.w)) {
+    if (railView.getFitsSystemWindows()) {
       initialPadding.top += systemBars.top;
     }
-    if (NavigationRailView.b(railView, railView.x)) {
+    if (railView.getFitsSystemWindows()) {
       initialPadding.bottom += systemBars.bottom;
     }
     // Start padding takes the left inset in LTR and the right inset in RTL; end padding is left
     // unchanged.
-    if (NavigationRailView.b(railView, railView.y)) {
+    if (railView.getFitsSystemWindows()) {
       initialPadding.start +=
           ViewUtils.isLayoutRtl(v) ? systemBars.right : systemBars.left;
     }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.media.ImageReader;
 import android.util.Size;
 
-import androidx.camera.core.ImageProcessingUtil;
+import app.cameracore.ImageProcessingUtil;
 
 import app.camera.impl.CameraQuirks;
 import app.camera.impl.CaptureResult;

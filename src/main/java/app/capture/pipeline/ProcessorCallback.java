@@ -1,6 +1,6 @@
 package app.capture.pipeline;
 
-import androidx.fragment.app.FragmentManager;
+import app.function.FragmentManager;
 
 import app.camera.DispatchTask;
 import app.function.Callback;

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.Easing;
+import androidx.compose.animation.core.Easing;
 import app.camera.Ordinals;
 import app.cameracore.OutputSurfaceRequest;
 import app.cameracore.PreviewUseCase;
@@ -48,12 +48,12 @@ public final class ServiceHelpers
     return (text.hashCode() + offset) * multiplier;
   }
 
-  public static Object parseJson(Class type, String json) {
-    return new Gson().b(type, json);
+  public static <T> T parseJson(Class<T> type, String json) {
+    return new Gson().fromJson(json, type);
   }
 
   public static String appendRecyclerValue(RecyclerView view, StringBuilder builder) {
-    builder.append(view.y());
+    builder.append(view);
     return builder.toString();
   }
 

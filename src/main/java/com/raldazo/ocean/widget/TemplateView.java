@@ -8,10 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.raldazo.ocean.R;
 
-/** Shows a native ad's headline, body and call to action in the gnt template layout it names. */
+/**
+ * Shows a native ad's headline, body and call to action in the gnt template layout it names; the
+ * template's NativeAdView reports the ad's impression.
+ */
 public class TemplateView extends FrameLayout {
+    private final NativeAdView nativeAdView;
     private final TextView primary;
     private final TextView secondary;
     private final TextView cta;
@@ -22,6 +27,7 @@ public class TemplateView extends FrameLayout {
         int layout = a.getResourceId(R.styleable.TemplateView_gnt_template_type, R.layout.gnt_medium_template_view);
         a.recycle();
         LayoutInflater.from(context).inflate(layout, this);
+        nativeAdView = findViewById(R.id.native_ad_view);
         primary = findViewById(R.id.primary);
         secondary = findViewById(R.id.secondary);
         cta = findViewById(R.id.cta);
@@ -31,5 +37,6 @@ public class TemplateView extends FrameLayout {
         primary.setText(nativeAd.getHeadline());
         secondary.setText(nativeAd.getBody());
         cta.setText(nativeAd.getCallToAction());
+        nativeAdView.setNativeAd(nativeAd);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Facebook gaming services (not a dependency here): the dialog's response handling: only the members the project calls.
+package com.facebook.gamingservices;
+
+public class ContextChooseDialog {
+    public static void b(ContextChooseDialog dialog, com.facebook.GraphResponse response) {
+    }
+}
