@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package kd
 
 import android.app.Activity
@@ -513,7 +515,7 @@ open class j_2 : com.google.gson.internal.r_2<Any>, wa.d_2<Any>, zzcav, zzef, zb
             val dispatcher = zd.n_2.a
             val task = c7.e_2(dispatcher, 3)
             task.n(block)
-            return owner.c(task, task.toString()) as c7.e_2
+            return task.also { owner.addCloseable(it.toString(), it) }
         }
 
         @Throws(IOException::class)

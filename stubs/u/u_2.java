@@ -1,0 +1,6 @@
+// Stand-in for a CameraX camera2 device quirk (its device list): only the members the project calls.
+package u;
+
+public final class u_2 {
+    public static final java.util.List<String> a = java.util.Collections.emptyList();
+}
