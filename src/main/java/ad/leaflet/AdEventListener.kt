@@ -1,6 +1,6 @@
 package ad.leaflet
 
-import nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Receives the outcome of showLeafletAd. onAdClicked also signals that the caller should move on.

@@ -17,7 +17,7 @@ object AdStatsStore {
 
     // bean 由 JSON 序列化，用 key (arrange) 存取
     fun getLeafletBean(key: String): AppLeafletBean.Bean =
-        ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString(key))
+        ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString(key))
             ?: AppLeafletBean.Bean()
 
     fun getPressCount(name: String): Int = MMKV.defaultMMKV().decodeInt("${name}udmc", 0)

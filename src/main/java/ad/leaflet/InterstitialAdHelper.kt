@@ -2,9 +2,14 @@ package ad.leaflet
 
 import android.app.Activity
 import app.camera.CameraCallbacks
-import app.events.PaidEventHandler
+import app.camera.MultiCallback
 import app.calvavan.VpnViewModel
 import com.raldazo.ocean.app.App
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 
@@ -23,8 +28,7 @@ class InterstitialAdHelper {
             return
         }
 
-        App.instance
-        if (VpnViewModel.isVpnConnected) {
+        if (VpnViewModel.isVpnConnected()) {
             if (App.isReady) {
                 return
             }
@@ -106,13 +110,13 @@ class InterstitialAdHelper {
                 return
             }
 
-            m8.a_2.load(
+            InterstitialAd.load(
                 activity,
                 MMKV.defaultMMKV().decodeString("CONNECT_ED_INT_ID").toString(),
-                b8.f_2(b8.f_2.a_2()),
-                object : m8.b_2() {
+                AdRequest.Builder().build(),
+                object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(
-                        loadAdError: b8.k_2
+                        loadAdError: LoadAdError
                     ) {
                         super.onAdFailedToLoad(loadAdError)
                         App.isReady = false
@@ -123,7 +127,7 @@ class InterstitialAdHelper {
                         )
                     }
 
-                    override fun onAdLoaded(interstitialAd: m8.a_2) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
 
                         App.pendingList.add(interstitialAd)
@@ -159,13 +163,13 @@ class InterstitialAdHelper {
                 return
             }
 
-            m8.a_2.load(
+            InterstitialAd.load(
                 activity,
                 MMKV.defaultMMKV().decodeString("UN_CONNECT_INT_ID").toString(),
-                b8.f_2(b8.f_2.a_2()),
-                object : m8.b_2() {
+                AdRequest.Builder().build(),
+                object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(
-                        loadAdError: b8.k_2
+                        loadAdError: LoadAdError
                     ) {
                         super.onAdFailedToLoad(loadAdError)
                         App.isLoading = false
@@ -176,7 +180,7 @@ class InterstitialAdHelper {
                         )
                     }
 
-                    override fun onAdLoaded(interstitialAd: m8.a_2) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
 
                         App.activeList.add(interstitialAd)
@@ -217,8 +221,7 @@ class InterstitialAdHelper {
             return
         }
 
-        App.instance
-        if (VpnViewModel.isVpnConnected) {
+        if (VpnViewModel.isVpnConnected()) {
             if (App.pendingList.isNotEmpty()) {
                 ApiUserLogUploader.uploadUserLog(
                     activity.applicationContext,
@@ -227,13 +230,13 @@ class InterstitialAdHelper {
                     "",
                     ""
                 )
-                val interstitialAd = App.pendingList[0] as m8.a_2
+                val interstitialAd = App.pendingList[0] as InterstitialAd
 
                 interstitialAd.setFullScreenContentCallback(
                     ConnectedAdCallback(activity, bean, this, callback)
                 )
 
-                interstitialAd.setOnPaidEventListener(PaidEventHandler(3, activity, bean))
+                interstitialAd.setOnPaidEventListener(MultiCallback(activity, 3))
 
                 interstitialAd.show(activity)
 
@@ -257,7 +260,7 @@ class InterstitialAdHelper {
                     "",
                     ""
                 )
-                val interstitialAd = App.activeList[0] as m8.a_2
+                val interstitialAd = App.activeList[0] as InterstitialAd
 
                 interstitialAd.setFullScreenContentCallback(
                     UnconnectedAdCallback(activity, bean, this, callback)
@@ -286,8 +289,8 @@ class InterstitialAdHelper {
         private val bean: AppLeafletBean.Bean,
         private val helper: InterstitialAdHelper,
         private val callback: Callback
-    ) : b8.j_2() {
-        override fun a() {
+    ) : FullScreenContentCallback() {
+        override fun onAdClicked() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "save_ads_click", bean, "", ""
             )
@@ -295,7 +298,7 @@ class InterstitialAdHelper {
             AdStatsStore.incrementTotalPressCount()
         }
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "ad_dismiss", bean, "", ""
             )
@@ -303,7 +306,7 @@ class InterstitialAdHelper {
             callback.onFinished()
         }
 
-        override fun c() {
+        override fun onAdImpression() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "ad_show", bean, "", ""
             )
@@ -327,8 +330,8 @@ class InterstitialAdHelper {
         private val bean: AppLeafletBean.Bean,
         private val helper: InterstitialAdHelper,
         private val callback: Callback
-    ) : b8.j_2() {
-        override fun a() {
+    ) : FullScreenContentCallback() {
+        override fun onAdClicked() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "save_ads_click", bean, "", ""
             )
@@ -337,7 +340,7 @@ class InterstitialAdHelper {
 
         }
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "ad_dismiss", bean, "", ""
             )
@@ -345,7 +348,7 @@ class InterstitialAdHelper {
             callback.onFinished()
         }
 
-        override fun c() {
+        override fun onAdImpression() {
             ApiUserLogUploader.uploadUserLog(
                 activity.applicationContext, "ad_show", bean, "", ""
             )

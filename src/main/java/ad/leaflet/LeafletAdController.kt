@@ -1,29 +1,19 @@
 package ad.leaflet
 
 import android.app.Activity
-import android.os.RemoteException
-import ads.AdError
-import ads.AdLoader
-import ads.AdRequest
-import ads.BaseAdListener
+import app.camera.MultiCallback
+import app.calvavan.VpnViewModel
 import callbacks.ConnectedNativeListener
 import callbacks.UnconnectedNativeListener
-import camera.PaidEventLogger
-import camera.PaidEventTracker
-import client.AdListenerWrapper
-import client.AdLoaderFactory
-import client.AdsRegistry
-import client.EmptyAdBuilder
-import client.EmptyAdLoader
-import client.NativeAdLoader
-import com.google.android.gms.internal.ads.zzbfc
-import com.google.android.gms.internal.ads.zzbou
-import com.google.android.gms.internal.ads.zzbsk
-import com.google.android.gms.internal.ads.zzcat
+import com.google.android.gms.ads.AdListener as BaseAdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError as AdError
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
-import nativead.NativeAd
 
 /**
  * Loads and shows native leaflet ads. It picks one of two pipelines by whether the VPN is
@@ -41,10 +31,10 @@ class LeafletAdController {
         App.leafletBean = appLeafletDetailBean // 广告相关数据
 
         // 广告点击和展示是否达到阈值
-        if (MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0) >= AdStatsStore.clickLimit ||
-            MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0) >= AdStatsStore.showLimit) {
-            AdStatsStore.clickLimit
-            AdStatsStore.showLimit
+        if (MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0) >= AdStatsStore.getClickLimit() ||
+            MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0) >= AdStatsStore.getShowLimit()) {
+            AdStatsStore.getClickLimit()
+            AdStatsStore.getShowLimit()
             return
         }
 
@@ -54,7 +44,7 @@ class LeafletAdController {
         if (App.leafletBean.open == 0) {
             return
         }
-        if (App.summerViewModel.isVpnConnected()) {
+        if (VpnViewModel.isVpnConnected()) {
             // This flag marks a connected load in flight. It is set after loadAd and cleared only
             // in onAdFailedToLoad, so a second call cannot start a parallel request.
             if (App.isSplashShown) {
@@ -82,44 +72,20 @@ class LeafletAdController {
             // The id is read from storage each time, so a changed id applies to the next load.
             val connectedNativeId = MMKV.defaultMMKV().decodeString("CONNECT_ED_NATIVE_ID").toString()
             // 初始化预加载广告Loader
-            val adsManager = AdsRegistry.instance.adsManager
-            val natAdLoader = AdLoaderFactory(
-                adsManager,
-                activity,
-                connectedNativeId,
-                zzbou()
-            ).create(activity, false) as NativeAdLoader
-            // 预加载的回调ad
             val nativeListener = ConnectedNativeListener(activity, connectedNativeId)
-            try {
-                natAdLoader.zzk(zzbsk(nativeListener))
-            } catch (e: RemoteException) {
-                zzcat.zzk("Failed to add google native ad listener", e)
-            }
             // 预加载的回调状态
             val adListener = ConnectedAdListener(
                 connectedNativeId,
                 activity,
                 this
             )
-            try {
-                natAdLoader.zzl(AdListenerWrapper(adListener))
-            } catch (e: RemoteException) {
-                zzcat.zzk("Failed to set AdListener.", e)
-            }
-
-            // If building the loader fails, an empty loader is used instead. The loadAd call below
-            // then still runs, and the in-flight flag is still set.
-            val adIns: AdLoader = try {
-                AdLoader(activity, natAdLoader.zze())
-            } catch (e: RemoteException) {
-                zzcat.zzh("Failed to build AdLoader.", e)
-                AdLoader(activity, EmptyAdLoader(EmptyAdBuilder()))
-            }
-
+            val adIns: AdLoader = AdLoader.Builder(activity, connectedNativeId)
+                .forNativeAd(nativeListener)
+                .withAdListener(adListener)
+                .build()
             val requestBuilder: AdRequest.Builder = AdRequest.Builder()
             // 发起广告请求
-            adIns.loadAd(AdRequest(requestBuilder))
+            adIns.loadAd(requestBuilder.build())
             // This is set only after the request is issued, and it is reset by the failure
             // callback to allow a retry.
             App.isSplashShown = true
@@ -144,31 +110,19 @@ class LeafletAdController {
             val builder: AdLoader.Builder = AdLoader.Builder(activity, unConnectedNativeId)
             // 预加载的回调ad
             val nativeListener = UnconnectedNativeListener(activity, unConnectedNativeId)
-            try {
-                builder.nativeAdLoader.zzk(zzbsk(nativeListener))
-            } catch (e: RemoteException) {
-                zzcat.zzk("Failed to add google native ad listener", e)
-            }
+            builder.forNativeAd(nativeListener)
             // 预加载的回调状态
             val adListener = UnconnectedAdListener(
                 unConnectedNativeId,
                 activity,
                 this
             )
-            try {
-                builder.nativeAdLoader.zzl(AdListenerWrapper(adListener))
-            } catch (e: RemoteException) {
-                zzcat.zzk("Failed to set AdListener.", e)
-            }
-            try {
-                builder.nativeAdLoader.zzo(zzbfc(4, false, -1, false, 1, null, false, 0, 0, false))
-            } catch (e: RemoteException) {
-                zzcat.zzk("Failed to specify native ad options", e)
-            }
+            builder.withAdListener(adListener)
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
             val adIns: AdLoader = builder.build()
             val requestBuilder: AdRequest.Builder = AdRequest.Builder()
             // 发起广告请求
-            adIns.loadAd(AdRequest(requestBuilder))
+            adIns.loadAd(requestBuilder.build())
             App.isBackground = true
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load", App.leafletBean, "", "")
         }
@@ -211,14 +165,14 @@ class LeafletAdController {
             App.natAdShowListener?.onAdClicked()
             return
         }
-        if (App.summerViewModel.isVpnConnected()) {
+        if (VpnViewModel.isVpnConnected()) {
             if (App.cachedItems.size > 0) {
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_ready", App.leafletBean, "", "")
 
                 // The head of the list is passed on but not removed. It stays cached until its
                 // impression is reported.
                 val nativeAd = App.cachedItems.get(0) as NativeAd
-                nativeAd.setOnPaidEventListener(PaidEventLogger(activity, 6));
+                nativeAd.setOnPaidEventListener(MultiCallback(activity, 6));
                 App.natAdShowListener?.onAdReady(nativeAd)
             }else { // 没有广告缓存，自动拉取，UI直接进入跳过
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_no_ready", App.leafletBean, "", "")
@@ -232,7 +186,7 @@ class LeafletAdController {
             if (App.failedItems.size > 0) {
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_ready", App.leafletBean, "", "")
                 val nativeAd = App.failedItems.get(0) as NativeAd
-                nativeAd.setOnPaidEventListener(PaidEventTracker(activity, 11));
+                nativeAd.setOnPaidEventListener(MultiCallback(activity, 11));
                 App.natAdShowListener?.onAdReady(nativeAd)
             }else { // 没有广告缓存，自动拉取，UI直接进入跳过
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_no_ready", App.leafletBean, "", "")

@@ -31,7 +31,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.raldazo.ocean.R
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
-import json.JsonUtil
+import app.ui.helpers.ServiceHelpers
 
 /**
  * About screen with a back arrow, a centred title and a card of three rows: privacy policy, share
@@ -52,11 +52,11 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
         // Reads the ad config stored under MMKV key "232"; if it is absent or does not parse, a
         // default Bean is used, so the interstitial is still attempted. The activity finishes only
         // when the helper calls back.
-        helper.showInterstitial(activity, JsonUtil.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))?:AppLeafletBean.Bean(),FinishActivityAction(activity))
+        helper.showInterstitial(activity, ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))?:AppLeafletBean.Bean(),FinishActivityAction(activity))
     }
     ConstraintLayout(modifier = modifier
         .paint(
-            painterResource(id = R.drawable.about_screen_background),
+            painterResource(id = R.mipmap.ic_main_bg),
             contentScale = ContentScale.FillBounds)
         .statusBarsPadding()
         .padding(
@@ -65,7 +65,7 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
     ) {
         val (imgBack,title,column) = createRefs()
         Image(
-            painter = painterResource(id = R.drawable.ic_back),
+            painter = painterResource(id = R.mipmap.ic_back),
             contentDescription = "",
             modifier = Modifier
                 .padding(start = 16.dp)
@@ -97,15 +97,15 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
                     onClick = OpenPrivacyPolicy(activity)
                 )
                 .padding(start = 16.dp, end = 16.dp)) {
-                Image(painter = painterResource(id = R.drawable.ic_privacy), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_privacy), contentDescription = "", contentScale = ContentScale.Fit)
                 Text(
-                    text = stringResource(id = R.string.txt_private),
+                    text = stringResource(id = R.string.string_privacy),
                     modifier = Modifier.weight(1f).padding(start = 16.dp),
                     color = Color(0xFF333333),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
-                Image(painter = painterResource(id = R.drawable.ic_arrow_right), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_next), contentDescription = "", contentScale = ContentScale.Fit)
             }
             Row(modifier = Modifier
                 .fillMaxWidth()
@@ -114,15 +114,15 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
                     onClick = ShareApp(activity)
                 )
                 .padding(start = 16.dp, end = 16.dp)) {
-                Image(painter = painterResource(id = R.drawable.ic_share), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_share), contentDescription = "", contentScale = ContentScale.Fit)
                 Text(
-                    text = stringResource(id = R.string.txt_share),
+                    text = stringResource(id = R.string.string_share),
                     modifier = Modifier.weight(1f).padding(start = 16.dp),
                     color = Color(0xFF333333),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
-                Image(painter = painterResource(id = R.drawable.ic_arrow_right), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_next), contentDescription = "", contentScale = ContentScale.Fit)
             }
             Row(modifier = Modifier
                 .fillMaxWidth()
@@ -131,15 +131,15 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
                     onClick = RateApp(activity)
                 )
                 .padding(start = 16.dp, end = 16.dp)) {
-                Image(painter = painterResource(id = R.drawable.ic_rate), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_rate), contentDescription = "", contentScale = ContentScale.Fit)
                 Text(
-                    text = stringResource(id = R.string.txt_rate_app),
+                    text = stringResource(id = R.string.string_rate),
                     modifier = Modifier.weight(1f).padding(start = 16.dp),
                     color = Color(0xFF333333),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
-                Image(painter = painterResource(id = R.drawable.ic_arrow_right), contentDescription = "", contentScale = ContentScale.Fit)
+                Image(painter = painterResource(id = R.mipmap.ic_next), contentDescription = "", contentScale = ContentScale.Fit)
             }
         }
     }

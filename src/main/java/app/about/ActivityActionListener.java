@@ -14,9 +14,10 @@ import com.raldazo.ocean.bean.AppLeafletBean;
 import com.tencent.mmkv.MMKV;
 
 import ad.leaflet.InterstitialAdHelper;
-import databinding.ActivityBrowserBinding;
-import databinding.ActivityScannerBinding;
-import json.JsonUtils;
+import com.raldazo.ocean.activity.MapSpeedTestAction;
+import com.raldazo.ocean.databinding.ActivityScannerBinding;
+import databinding.BrowserBinding;
+import app.ui.helpers.ServiceHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,18 +39,18 @@ public final class ActivityActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                int i = BrowserActivity.DEFAULT_INDEX;
+                int i = BrowserActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 // binding is read again before each use and either read throws if the property is
                 // still uninitialised.
-                ActivityBrowserBinding binding = browserActivity.binding;
+                BrowserBinding binding = browserActivity.binding;
                 if (binding != null) {
-                    binding.urlInput.setText("https:www.facebook.com");
-                    ActivityBrowserBinding binding2 = browserActivity.binding;
+                    binding.searchText.setText("https:www.facebook.com");
+                    BrowserBinding binding2 = browserActivity.binding;
                     if (binding2 != null) {
                         // Fills the address field and then triggers the normal search path rather
                         // than loading the page directly.
-                        binding2.searchButton.performClick();
+                        binding2.button2.performClick();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,11 +68,11 @@ public final class ActivityActionListener implements View.OnClickListener {
                 // only then run the callback, which performs the navigation.
                 InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
                 String json = MMKV.defaultMMKV().decodeString("237");
-                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) JsonUtils.fromJson(AppLeafletBean.Bean.class, json);
+                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json);
                 // A missing key or unparsable JSON yields null, so a default bean is used and the
                 // interstitial path still runs the callback.
                 if (bean == null) {
-                    bean = new AppLeafletBean.Bean(0, null, null, 0, null, 0, 0, 0, 0, null, null, 0, 4095, null);
+                    bean = new AppLeafletBean.Bean();
                 }
                 interstitialAdHelper.showInterstitial(connectActivity, bean, new ConnectActivity.OpenMapCallback(connectActivity));
                 return;
@@ -81,11 +82,11 @@ public final class ActivityActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 InterstitialAdHelper interstitialAdHelper2 = new InterstitialAdHelper();
                 String json2 = MMKV.defaultMMKV().decodeString("237");
-                AppLeafletBean.Bean bean2 = (AppLeafletBean.Bean) JsonUtils.fromJson(AppLeafletBean.Bean.class, json2);
+                AppLeafletBean.Bean bean2 = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json2);
                 if (bean2 == null) {
-                    bean2 = new AppLeafletBean.Bean(0, null, null, 0, null, 0, 0, 0, 0, null, null, 0, 4095, null);
+                    bean2 = new AppLeafletBean.Bean();
                 }
-                interstitialAdHelper2.showInterstitial(mainActivity, bean2, new MainActivity.OpenMapCallback(mainActivity));
+                interstitialAdHelper2.showInterstitial(mainActivity, bean2, new MainActivity.Server.OpenMapCallback(mainActivity));
                 return;
             case 3:
                 MapActivity mapActivity = (MapActivity) this.activity;
@@ -95,11 +96,11 @@ public final class ActivityActionListener implements View.OnClickListener {
                 // This branch reads its settings under a different key from the connect and main
                 // branches.
                 String json3 = MMKV.defaultMMKV().decodeString("233");
-                AppLeafletBean.Bean bean3 = (AppLeafletBean.Bean) JsonUtils.fromJson(AppLeafletBean.Bean.class, json3);
+                AppLeafletBean.Bean bean3 = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json3);
                 if (bean3 == null) {
-                    bean3 = new AppLeafletBean.Bean(0, null, null, 0, null, 0, 0, 0, 0, null, null, 0, 4095, null);
+                    bean3 = new AppLeafletBean.Bean();
                 }
-                interstitialAdHelper3.showInterstitial(mapActivity, bean3, new MapActivity.MapSpeedTestAction(mapActivity));
+                interstitialAdHelper3.showInterstitial(mapActivity, bean3, new MapSpeedTestAction(mapActivity));
                 return;
             default:
                 // Any other kind toggles the torch on the scanner screen.

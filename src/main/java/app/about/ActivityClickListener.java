@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Kinds 0 and 1 and every unknown value behave as the back button of their activity.
             case 0:
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                int i = BrowserActivity.DEFAULT_INDEX;
+                int i = BrowserActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 browserActivity.onBackPressed();
                 return;
@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
-                    binding.connectButton.performClick();
+                    binding.lottieState.performClick();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

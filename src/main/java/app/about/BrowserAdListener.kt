@@ -1,6 +1,7 @@
 package app.about
 
 import ad.leaflet.AdEventListener
+import com.google.android.gms.ads.nativead.NativeAd
 import android.view.View
 import com.raldazo.ocean.activity.BrowserActivity
 
@@ -10,7 +11,7 @@ import com.raldazo.ocean.activity.BrowserActivity
  */
 class BrowserAdListener(val activity: BrowserActivity) :
     AdEventListener {
-    override fun onAdReady(ad: q8.a_2) {
+    override fun onAdReady(ad: NativeAd) {
         activity.binding.adNative.visibility = View.VISIBLE
         activity.binding.adNative.setNativeAd(ad)
     }

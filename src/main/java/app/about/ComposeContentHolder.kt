@@ -17,7 +17,7 @@ object ComposeContentHolder {
     val messageContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
         LocalConfiguration.current
         AboutScreen(
-            message = LocalContext.current.resources.getString(R.string.about_expose),
+            name = LocalContext.current.resources.getString(R.string.string_setting),
             modifier = Modifier.fillMaxSize()
         )
     }

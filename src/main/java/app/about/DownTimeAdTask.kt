@@ -6,7 +6,7 @@ import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import app.calvavan.VpnViewModel
-import util.fromJson
+import app.ui.helpers.ServiceHelpers
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class DownTimeAdTask(val activity: MainActivity) : TimerTask() {
             // The slot key follows VPN state: 244 when connected, otherwise 243.
             val slot = if (VpnViewModel.isVpnConnected()) "244" else "243"
             // A null parse result falls back to a default Bean.
-            val bean = fromJson(
+            val bean = ServiceHelpers.parseJson(
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString(slot)
             ) ?: AppLeafletBean.Bean()

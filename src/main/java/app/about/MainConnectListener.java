@@ -18,7 +18,9 @@ import app.calvavan.ConfigFileInfoLoader;
 import app.calvavan.ServerViewModel;
 import ad.leaflet.InterstitialAdHelper;
 import databinding.ActivityMainBinding;
-import json.JsonUtils;
+import app.ui.helpers.ServiceHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,11 +52,11 @@ public final class MainConnectListener implements View.OnClickListener {
                 // Settings for this interstitial come from MMKV as JSON; a missing or bad value
                 // falls back to a default bean.
                 String json = MMKV.defaultMMKV().decodeString("231");
-                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) JsonUtils.fromJson(AppLeafletBean.Bean.class, json);
+                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json);
                 if (bean == null) {
-                    bean = new AppLeafletBean.Bean(0, null, null, 0, null, 0, 0, 0, 0, null, null, 0, 4095, null);
+                    bean = new AppLeafletBean.Bean();
                 }
-                interstitialAdHelper.showInterstitial(mainActivity, bean, new MainActivity.OpenSettingsCallback(mainActivity));
+                interstitialAdHelper.showInterstitial(mainActivity, bean, new MainActivity.Server.OpenSettingsCallback(mainActivity));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
@@ -63,7 +65,7 @@ public final class MainConnectListener implements View.OnClickListener {
                     ArrayList<AppSpringBean.Bean> arrayList = mainActivity2.servers;
                     App.Companion companion = App.Companion;
                     App.Companion.getServerViewModel();
-                    int serverPosition = ServerViewModel.getServerPosition();
+                    int serverPosition = ServerViewModel.Companion.getServerPosition();
                     // The selected server position indexes the activity's server list; an
                     // out-of-range position throws and is rethrown below.
                     AppSpringBean.Bean bean2 = arrayList.get(serverPosition);
@@ -96,9 +98,9 @@ public final class MainConnectListener implements View.OnClickListener {
                             if (prepare == null) {
                                 // State is set to CONNECTING before the config load is launched so
                                 // the UI reflects it immediately.
-                                App.Companion.getSummerViewModel().appState.postValue(new AppStateBean("CONNECTING", false, 2, null));
+                                App.Companion.getSummerViewModel().getConnectionState().postValue(new AppStateBean("CONNECTING", false));
                                 ServerViewModel serverViewModel = App.Companion.getServerViewModel();
-                                kd.j_2.M0(serverViewModel, new ConfigFileInfoLoader(bean2, serverViewModel, mainActivity2, null));
+                                kd.j_2.M0(serverViewModel, (scope, continuation) -> new ConfigFileInfoLoader(bean2, serverViewModel, mainActivity2).load((Continuation<? super Unit>) continuation));
                             } else {
                                 mainActivity2.startActivityForResult(prepare, 666);
                             }
@@ -106,7 +108,7 @@ public final class MainConnectListener implements View.OnClickListener {
                             if (binding3 != null) {
                                 // The connect area is disabled on both paths to stop repeated taps
                                 // while connecting or awaiting consent.
-                                binding3.connectLayout.setClickable(false);
+                                binding3.lottieState.setClickable(false);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -9,7 +9,7 @@ import com.raldazo.ocean.bean.AppLeafletBean;
 import com.tencent.mmkv.MMKV;
 
 import ad.leaflet.InterstitialAdHelper;
-import json.JsonUtils;
+import app.ui.helpers.ServiceHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,11 +43,11 @@ public final class ResultClickListener implements View.OnClickListener {
                 // first.
                 InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
                 String json = MMKV.defaultMMKV().decodeString("237");
-                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) JsonUtils.fromJson(AppLeafletBean.Bean.class, json);
+                AppLeafletBean.Bean bean = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json);
                 // A missing or unparsable stored value falls back to a default bean so the flow
                 // continues.
                 if (bean == null) {
-                    bean = new AppLeafletBean.Bean(0, null, null, 0, null, 0, 0, 0, 0, null, null, 0, 4095, null);
+                    bean = new AppLeafletBean.Bean();
                 }
                 interstitialAdHelper.showInterstitial(speedTestResultActivity, bean, new SpeedTestResultActivity.OpenMapListener(speedTestResultActivity));
                 return;

@@ -7,12 +7,13 @@ import com.raldazo.ocean.activity.ScanResultActivity
 import com.raldazo.ocean.activity.ScannerActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
-import scan.ScanItem
-import util.fromJson
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.mlkit.vision.barcode.common.Barcode as ScanItem
+import app.ui.helpers.ServiceHelpers
 
 class ScannerLeafletCallback(val activity: ScannerActivity) :
-    (List<ScanItem>) -> Unit {
-    override fun invoke(items: List<ScanItem>) {
+    OnSuccessListener<List<ScanItem>> {
+    override fun onSuccess(items: List<ScanItem>) {
         // Every item gets its own interstitial and its own ScanResultActivity. Several items mean
         // several ads and several result screens.
         for (scanItem in items) {
@@ -20,7 +21,7 @@ class ScannerLeafletCallback(val activity: ScannerActivity) :
             val interstitial = InterstitialAdHelper()
             // The interstitial config is read from key 240. A null parse result falls back to a
             // default Bean.
-            val bean = fromJson(
+            val bean = ServiceHelpers.parseJson(
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString("240")
             ) ?: AppLeafletBean.Bean()
@@ -32,7 +33,7 @@ class ScannerLeafletCallback(val activity: ScannerActivity) :
                         Intent(
                             activity,
                             ScanResultActivity::class.java
-                        ).putExtra("scanResultStr", scanItem.result.rawText())
+                        ).putExtra("scanResultStr", scanItem.rawValue)
                     )
                 }
             })

@@ -7,22 +7,23 @@ import com.raldazo.ocean.activity.ScanResultActivity
 import com.raldazo.ocean.activity.ScannerActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
-import scan.ScanItem
-import util.fromJson
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.mlkit.vision.barcode.common.Barcode as ScanItem
+import app.ui.helpers.ServiceHelpers
 
 /**
  * Variant of the scan callback that lets at most one result through while photoPicking is false.
  */
 class ScannerOnceCallback(val activity: ScannerActivity) :
-    (List<ScanItem>) -> Unit {
-    override fun invoke(items: List<ScanItem>) {
+    OnSuccessListener<List<ScanItem>> {
+    override fun onSuccess(items: List<ScanItem>) {
         for (scanItem in items) {// 展示广告再跳转到 ScanResultActivity
             // The flag is set before the ad is shown and is never cleared here. Later items and
             // later calls are ignored until something else resets photoPicking.
             if (!activity.photoPicking) {
                 activity.photoPicking = true
                 val interstitial = InterstitialAdHelper()
-                val bean = fromJson(
+                val bean = ServiceHelpers.parseJson(
                     AppLeafletBean.Bean::class.java,
                     MMKV.defaultMMKV().decodeString("240")
                 ) ?: AppLeafletBean.Bean()
@@ -34,7 +35,7 @@ class ScannerOnceCallback(val activity: ScannerActivity) :
                             Intent(
                                 activity,
                                 ScanResultActivity::class.java
-                            ).putExtra("scanResultStr", scanItem.result.rawText())
+                            ).putExtra("scanResultStr", scanItem.rawValue)
                         )
                     }
                 })

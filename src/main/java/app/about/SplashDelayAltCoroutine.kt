@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun splashDelayAltCoroutine(activity: SplashActivity) {
     // Waits 3000 ms, then signals finished, the same as splashDelayCoroutine.
     delay(3000)
-    activity.viewModel.finished.value = Unit
+    activity.getViewModel().finishEvent.postValue(Unit)
 }

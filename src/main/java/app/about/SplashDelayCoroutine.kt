@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun splashDelayCoroutine(activity: SplashActivity) {
     // Waits 3000 ms, then signals finished whatever the ad state is.
     delay(3000)
-    activity.viewModel.finished.value = Unit
+    activity.getViewModel().finishEvent.postValue(Unit)
 }

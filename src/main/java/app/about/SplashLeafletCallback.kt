@@ -1,7 +1,7 @@
 package app.about
 
 import ad.leaflet.InterstitialAdHelper
-import ad.leaflet.getLeafletBean
+import ad.leaflet.AdStatsStore
 import com.raldazo.ocean.activity.SplashActivity
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppLeafletBean
@@ -21,13 +21,13 @@ class SplashLeafletCallback(val activity: SplashActivity) :
             activity.splashTimer.start()
             // Preloads the interstitial for slot 228. Slot 243 matches the native slot
             // DownTimeAdTask uses while the VPN is disconnected.
-            InterstitialAdHelper.preloadInterstitial(
-                activity, getLeafletBean(
+            InterstitialAdHelper().preloadInterstitial(
+                activity, AdStatsStore.getLeafletBean(
                     "228"
                 )
             )
             App.appConfig.preloadAds(
-                activity, getLeafletBean(
+                activity, AdStatsStore.getLeafletBean(
                     "243"
                 )
             )

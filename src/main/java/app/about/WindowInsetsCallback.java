@@ -8,10 +8,10 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.facebook.FacebookSdk;
-import com.facebook.appevents.AppEventsManager$start$1;
+import com.facebook.lambdas.FacebookSdk;
+import com.facebook.lambdas.AppEventsManager$start$1;
 import com.facebook.internal.FeatureManager;
-import com.facebook.internal.instrument.InstrumentManager;
+import com.facebook.lambdas.InstrumentManager;
 import com.raldazo.ocean.activity.ScanResultActivity;
 import com.raldazo.ocean.activity.SpeedTestResultActivity;
 

@@ -7,7 +7,7 @@ import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppSpringBean
 import com.raldazo.ocean.bean.AppSummerBean
 import com.tencent.mmkv.MMKV
-import json.fromJson
+import app.ui.helpers.ServiceHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -27,7 +27,7 @@ class ConfigFetchCoroutine(
         // but await still rethrows it here.
         val listString = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, getFileInfoCommand).get() }).await() }
         // The body arrives encrypted and must be decrypted before it can be parsed.
-        val getServerInfoBean = fromJson(AppSummerBean::class.java, decryptText(listString)) as AppSummerBean
+        val getServerInfoBean = ServiceHelpers.parseJson(AppSummerBean::class.java, decryptText(listString)) as AppSummerBean
         if (getServerInfoBean.backState == 200) {
             try {
                 MMKV.defaultMMKV().encode("vpnUsAge", getServerInfoBean.dataInfo.useTo);

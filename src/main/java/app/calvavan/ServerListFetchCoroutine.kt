@@ -3,7 +3,7 @@ package app.calvavan
 import android.content.Context
 import com.drake.net.internal.NetDeferred
 import com.raldazo.ocean.bean.AppSpringBean
-import json.fromJson
+import app.ui.helpers.ServiceHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -20,7 +20,7 @@ class ServerListFetchCoroutine(
         // SupervisorJob isolates the IO call from the scope, but await still rethrows its failure.
         val listString = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ServerListNetCall("/system/paas/app/edition1/nodes/listing", null, getNodeListCommand).get() }).await() }
         // The body is decrypted before it is parsed.
-        val nodeList = fromJson(AppSpringBean::class.java, decryptText(listString)) as AppSpringBean
+        val nodeList = ServiceHelpers.parseJson(AppSpringBean::class.java, decryptText(listString)) as AppSpringBean
         if (nodeList.backState == 200) {
             // Any status other than 200 publishes an empty list, so observers always get a value.
             serverViewModel.serverList.setValue(nodeList.dataInfo)

@@ -1,5 +1,7 @@
 package app.calvavan
 
+import android.content.Context
+import com.drake.net.utils.scopeNetLife
 import com.tencent.mmkv.MMKV
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +12,9 @@ class ServerViewModel : ViewModel() {
     val serverList = MutableLiveData<List<AppSpringBean.Bean>>()
     val serverInfo = MutableLiveData<AppSummerBean.Bean>()
     val serverPosition = MutableLiveData<Int>()
+
+    /** Loads the server list (E3) into serverList. */
+    fun loadServers(context: Context) = scopeNetLife { ServerListLoader(this@ServerViewModel, context).load() }
     companion object {
         fun getServerPosition(): Int {
             // The stored position defaults to 0 when nothing has been saved.

@@ -1,7 +1,13 @@
 package app.calvavan
 
+import ad.leaflet.ApiUserLogUploader
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.RemoteException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import de.blinkt.openvpn.OpenVpnApi
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.g_2
 import java.util.Timer
@@ -29,6 +35,36 @@ class VpnViewModel : ViewModel() {
         // Cancelling the Timer discards its scheduled tasks, so a new Timer is needed before
         // timing again.
         timer?.cancel()
+    }
+
+    /** Starts the tunnel from the node's inline config; a refused config ends as DISCONNECTED. */
+    fun startVpn(context: Context, config: String, name: String) {
+        try {
+            OpenVpnApi.startVpn(context, config, name, null, null)
+        } catch (e: RemoteException) {
+            connectionState.postValue(AppStateBean("DISCONNECTED"))
+            ApiUserLogUploader.uploadUserLog(context, "connect_status", null, "3", "startVpn error=${e.message}")
+        }
+    }
+
+    /** Counts the connected time from zero, once a second. */
+    fun startTimer() {
+        timer?.cancel()
+        timerTask = VpnTimerTask(this)
+        timer = Timer().apply { scheduleAtFixedRate(timerTask, 1000, 1000) }
+    }
+
+    /** Receives the VPN's "connectionState" broadcasts: its state and its traffic counts. */
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getStringExtra("state")) {
+                null -> eventLiveData.postValue(AppNetworkBean(intent.getStringExtra("duration"), intent.getStringExtra("lastPacketReceive"),
+                    intent.getStringExtra("byteIn"), intent.getStringExtra("byteOut"), intent.getStringExtra("byteOut"), intent.getStringExtra("byteIn")))
+                "CONNECTED" -> connectionState.postValue(AppStateBean("CONNECTED"))
+                "NOPROCESS", "EXITING", "DISCONNECTED" -> connectionState.postValue(AppStateBean("DISCONNECTED"))
+                else -> connectionState.postValue(AppStateBean("CONNECTING"))
+            }
+        }
     }
 
     companion object {

@@ -8,7 +8,7 @@ internal class FinishAction(private val position: Int, private val adapter: Serv
      * closes.
      */
     override fun onFinished() {
-        adapter.selectionHandler.positionStore.save(position)
+        adapter.selectionHandler.serverPosition.postValue(position)
         adapter.activity.finish()
     }
 

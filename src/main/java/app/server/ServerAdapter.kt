@@ -66,24 +66,24 @@ class ServerAdapter(
             }
 
             withContext(Dispatchers.Main) {
-                holder.pingText.text = activity.getString(R.string.txt_ping_msec, pingTime)
+                holder.pingText.text = activity.getString(R.string.string_xx_ms, pingTime)
             }
         }
 
 
         // Exactly one position can match, so at most one row shows the selected styling.
-        if (position == ServerViewModel.serverPosition) {
-            holder.itemView.setBackgroundResource(R.mipmap.ic_server_selected_highlighted)
-            holder.connectLayout.setBackgroundResource(R.drawable.shape_rounded_connect_btn)
+        if (position == ServerViewModel.getServerPosition()) {
+            holder.itemView.setBackgroundResource(R.mipmap.ic_select_ed)
+            holder.connectLayout.setBackgroundResource(R.drawable.drawable_connect_ed_bg)
             holder.connectStateImage.visibility = View.VISIBLE
-            holder.connectStateText.text = activity.getString(R.string.disconnect_btn)
-            holder.connectStateText.setTextColor(activity.getColor(R.color.btn_txt_select))
+            holder.connectStateText.text = activity.getString(R.string.string_disconnect)
+            holder.connectStateText.setTextColor(activity.getColor(R.color.white))
         } else {
-            holder.itemView.setBackgroundResource(R.mipmap.ic_server_not_selected_non_highlighted)
-            holder.connectLayout.setBackgroundResource(R.drawable.shape_rounded_server_item_connect)
+            holder.itemView.setBackgroundResource(R.mipmap.ic_select_un)
+            holder.connectLayout.setBackgroundResource(R.drawable.drawable_connect_bg)
             holder.connectStateImage.visibility = View.GONE
-            holder.connectStateText.text = activity.getString(R.string.connect_btn)
-            holder.connectStateText.setTextColor(activity.getColor(R.color.connectBtnTxtNotSelected))
+            holder.connectStateText.text = activity.getString(R.string.string_connect)
+            holder.connectStateText.setTextColor(activity.getColor(R.color.color_333333))
         }
 
         holder.itemView.setOnClickListener(ServerItemClickListener(position, this))
@@ -92,16 +92,16 @@ class ServerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServerViewHolder {
-        return ServerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.server_item, parent, false))
+        return ServerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_server, parent, false))
     }
 
     inner class ServerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val countryImage = itemView.find<ShapeableImageView>(R.id.ivCountryImg)
-        val countryName = itemView.find<MaterialTextView>(R.id.tvCountryName)
-        val pingText = itemView.find<MaterialTextView>(R.id.ping)
-        val connectLayout = itemView.find<ConstraintLayout>(R.id.connectLayout)
-        val connectStateImage = itemView.find<ShapeableImageView>(R.id.ivConnectState)
-        val connectStateText = itemView.find<MaterialTextView>(R.id.tvConnectedState)
+        val countryImage = itemView.find<ShapeableImageView>(R.id.imgCountry)
+        val countryName = itemView.find<MaterialTextView>(R.id.tvCountry)
+        val pingText = itemView.find<MaterialTextView>(R.id.tvMs)
+        val connectLayout = itemView.find<ConstraintLayout>(R.id.clConnect)
+        val connectStateImage = itemView.find<ShapeableImageView>(R.id.imgConnectState)
+        val connectStateText = itemView.find<MaterialTextView>(R.id.tvConnectState)
         private fun <T : View?> View.find(id: Int): T =
             findViewById(id) ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(id)}")
     }

@@ -84,7 +84,7 @@ public final class UiUtils
 
   @Override
   public final ViewInsets onApplyInsets(View view, ViewInsets insets) {
-    int state = SpeedTestActivity.state;
+    int state = SpeedTestActivity.DEFAULT_CODE;
     NullChecks.checkParameter(view, "v");
     // Padding is taken from all four sides of these insets, and the same insets object is
     // returned.

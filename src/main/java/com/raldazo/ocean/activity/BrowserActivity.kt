@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import ad.leaflet.Callback
@@ -42,7 +42,7 @@ class BrowserActivity : BaseActivity() {
 
             val interstitialAdHelper = InterstitialAdHelper()
             // Falls back to a default Bean when fromJson returns null.
-            val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
+            val appLeafletBean = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
 
             interstitialAdHelper.showInterstitial(this, appLeafletBean, object: Callback {
 
@@ -59,7 +59,7 @@ class BrowserActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         binding = BrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,7 +90,7 @@ class BrowserActivity : BaseActivity() {
 
         // This reads a different MMKV key from the back-press interstitial, so the two ads use
         // separate configs.
-        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("249")) ?: AppLeafletBean.Bean()
+        val appLeafletBean = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("249")) ?: AppLeafletBean.Bean()
 
         App.appConfig.showLeafletAd(this, appLeafletBean, BrowserAdListener(this))
 

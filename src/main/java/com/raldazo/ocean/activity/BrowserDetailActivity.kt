@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import ad.leaflet.Callback
@@ -37,7 +37,7 @@ class BrowserDetailActivity: BaseActivity() {
     override fun onBackPressed() {
 
         val interstitialAdHelper = InterstitialAdHelper()
-        val appLeafletBean = ServiceHelpers.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
+        val appLeafletBean = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean()
 
         interstitialAdHelper.showInterstitial(this, appLeafletBean, object: Callback {
 
@@ -54,7 +54,7 @@ class BrowserDetailActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         binding = BrowserDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)

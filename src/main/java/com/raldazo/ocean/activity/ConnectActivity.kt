@@ -25,9 +25,9 @@ import ad.leaflet.ApiUserLogUploader
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
 import databinding.ActivityConnectBinding
-import json.JsonUtils
+import app.ui.helpers.ServiceHelpers
 import app.about.ConnectAdListener
-import server.ServerSelection
+import app.calvavan.ServerViewModel
 
 class ConnectActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class ConnectActivity : BaseActivity() {
         // so the screen stays open until the ad flow reports completion.
         InterstitialAdHelper().showInterstitial(
             this,
-            JsonUtils.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean(),
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232")) ?: AppLeafletBean.Bean(),
             object : Callback {
                 override fun onFinished() {
                     finish()
@@ -96,7 +96,7 @@ class ConnectActivity : BaseActivity() {
             if (serverBeans != null && serverBeans.isNotEmpty()) {
                 // The index from ServerSelection is not checked against this list's size, so it
                 // must stay within range whenever the list is replaced, or this line throws.
-                val serverBean = serverBeans[ServerSelection.getServerPosition()]
+                val serverBean = serverBeans[ServerViewModel.getServerPosition()]
                 serverBean.toString()
 
                 // Flag icons are looked up by the lower-cased server name among the mipmap resources
@@ -114,7 +114,7 @@ class ConnectActivity : BaseActivity() {
             }
         }
 
-        val statusLive: LiveData<String?> = App.summerViewModel.serverInfo
+        val statusLive: LiveData<String?> = App.summerViewModel.durationText
         statusLive.observe(this) { status ->
             binding.tvServerInfo.text = status
         }
@@ -123,7 +123,7 @@ class ConnectActivity : BaseActivity() {
         // than skipping the ad call.
         App.appConfig.showLeafletAd(
             this,
-            JsonUtils.fromJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("244")) ?: AppLeafletBean.Bean(),
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("244")) ?: AppLeafletBean.Bean(),
             ConnectAdListener(this)
         )
     }
@@ -136,7 +136,7 @@ class ConnectActivity : BaseActivity() {
         override fun onFinished() {
             // The disconnect runs and the log is sent before finish, so both happen even though
             // the activity is closing.
-            App.summerViewModel.disconnect()
+            App.summerViewModel.stopTimer()
             // 上报用户日志
             ApiUserLogUploader.uploadUserLog(
                 activity,

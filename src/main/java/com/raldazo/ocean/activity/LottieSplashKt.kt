@@ -43,14 +43,14 @@ fun SplashScreen(
         val (imgIcon,tvTitle,desc,button) = createRefs()
 
         Image(
-            painter = painterResource(R.drawable.ocean_splash_logo),
+            painter = painterResource(R.mipmap.ic_splash_bg),
             contentDescription = "",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Fit
         )
 
         Image(
-            painter = painterResource(R.drawable.ocean_splash_icon),
+            painter = painterResource(R.mipmap.ic_launcher),
             contentDescription = "",
             modifier = Modifier
                 .size(95.dp)

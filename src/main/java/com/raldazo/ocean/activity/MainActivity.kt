@@ -4,7 +4,7 @@ import app.about.ActivityActionListener
 import app.about.ActivityClickListener
 import app.about.MainConnectAction
 import app.about.MainConnectListener
-import action.TimerGoogleTask
+import app.about.DownTimeAdTask
 
 import android.content.Intent
 import android.os.Bundle
@@ -29,9 +29,10 @@ import dialog.LoadingDialog
 import dialog.ServerSelectDialog
 import dialog.WarningDialog
 
-import insets.InsetsListener
+import app.about.PaddingInsetsListener
+import app.calvavan.ServerViewModel
 
-import json.JsonHelper
+import app.ui.helpers.ServiceHelpers
 
 import ad.leaflet.ApiUserLogUploader
 import ad.leaflet.Callback
@@ -54,7 +55,7 @@ class MainActivity : BaseActivity() {
          * layered.
          */
         fun playLottie(mainActivity: MainActivity, s: String) {
-            mainActivity.binding.lottieState.c()
+            mainActivity.binding.lottieState.cancelAnimation()
             mainActivity.binding.lottieState.setAnimation(s)
             // A repeat count of -1 loops the animation until another one replaces it.
             mainActivity.binding.lottieState.setRepeatCount(-1)
@@ -67,7 +68,7 @@ class MainActivity : BaseActivity() {
             //广告
             InterstitialAdHelper().showInterstitial(
                 mainActivity,
-                JsonHelper.fromJson<AppLeafletBean.Bean>(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("229"))
+                ServiceHelpers.parseJson<AppLeafletBean.Bean>(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("229"))
                     ?: AppLeafletBean.Bean(),
                 MainConnectAction(mainActivity)
             )
@@ -80,16 +81,17 @@ class MainActivity : BaseActivity() {
 
     var refreshTimer: Timer? = null
 
+    @JvmField
     val servers = arrayListOf<AppSpringBean.Bean>()
 
     // Waits for an interstitial to finish loading, showing it as soon as one is ready or when time runs out
-    val countDownTimer = object : CountDownTimer(App.adWaitTime * 1000L, 1000L) {
+    val countDownTimer = object : CountDownTimer(App.retryCount * 1000L, 1000L) {
         override fun onFinish() {
             showLeaflet(this@MainActivity)
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            if (App.interstitialAds.size > 0) {
+            if (App.pendingList.size > 0) {
                 // Cancel first so onFinish cannot show a second interstitial after this one.
                 cancel()
                 showLeaflet(this@MainActivity)
@@ -104,7 +106,7 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(1))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingInsetsListener(1))
 
         loadingDialog = LoadingDialog(this, false)
 
@@ -176,7 +178,7 @@ class MainActivity : BaseActivity() {
             App.summerViewModel.startVpn(
                 this,
                 info.punterPoop,
-                servers[App.serverViewModel.getServerPosition()].enName
+                servers[ServerViewModel.getServerPosition()].enName
             )
         }
 
@@ -198,12 +200,11 @@ class MainActivity : BaseActivity() {
                     // Ads are only started while this window has focus, so a connection finishing
                     // behind another screen skips both the interstitial and the native preload.
                     if (hasWindowFocus()) {
-                        if (App.interstitialAds.size == 0) {
+                        if (App.pendingList.size == 0) {
                             // No interstitial ready yet: preload one and wait for it
-                            App.summerViewModel.onConnected()
-                            InterstitialAdHelper.preloadInterstitial(
+                            InterstitialAdHelper().preloadInterstitial(
                                 this,
-                                JsonHelper.fromJson<AppLeafletBean.Bean>(
+                                ServiceHelpers.parseJson<AppLeafletBean.Bean>(
                                     AppLeafletBean.Bean::class.java,
                                     MMKV.defaultMMKV().decodeString("229")
                                 ) ?: AppLeafletBean.Bean()
@@ -215,10 +216,10 @@ class MainActivity : BaseActivity() {
 
                         // A native ad is requested only when none is cached, so repeated connects
                         // do not stack loads.
-                        if (App.nativeAds.size == 0) {
-                            App.nativeAdLoader.loadNativeAd(
+                        if (App.cachedItems.size == 0) {
+                            App.appConfig.preloadAds(
                                 this,
-                                JsonHelper.fromJson<AppLeafletBean.Bean>(
+                                ServiceHelpers.parseJson<AppLeafletBean.Bean>(
                                     AppLeafletBean.Bean::class.java,
                                     MMKV.defaultMMKV().decodeString("244")
                                 ) ?: AppLeafletBean.Bean()
@@ -245,7 +246,7 @@ class MainActivity : BaseActivity() {
 
         // The flag is set before the task leaves the foreground so that returning to the app is
         // treated as a cold start.
-        App.needsColdStart = true
+        App.needsWarmStart = true
 
         moveTaskToBack(true)
     }
@@ -267,7 +268,7 @@ class MainActivity : BaseActivity() {
         // default, giving 20000 ms). A stored value of zero or less makes scheduleAtFixedRate
         // throw.
         refreshTimer?.scheduleAtFixedRate(
-            TimerGoogleTask(this),
+            DownTimeAdTask(this),
             0L,
             MMKV.defaultMMKV().decodeInt("homeRefreshTime", 20) * 1000L
         )

@@ -1,6 +1,6 @@
 package com.raldazo.ocean.activity
 
-import util.JsonUtils
+import app.ui.helpers.ServiceHelpers
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebChromeClient
@@ -24,6 +24,9 @@ import app.about.ActivityActionListener
 import app.about.ActivityClickListener
 import app.about.MapAdListener
 import app.calvavan.CalvaVanViewModel
+import app.calvavan.ServerViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
 import databinding.MapBinding
@@ -46,7 +49,7 @@ class MapActivity : BaseActivity() {
         // interstitial call always gets a config.
         val adConfigJson = MMKV.defaultMMKV().decodeString("232")
         val adConfig =
-            JsonUtils.fromJson(AppLeafletBean.Bean::class.java, adConfigJson)
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                 ?: AppLeafletBean.Bean()
 
         interstitialAdHelper.showInterstitial(
@@ -167,9 +170,9 @@ class MapActivity : BaseActivity() {
             //.also return itself
             serverBeanList?.takeIf { it.isNotEmpty() }?.also { list ->
 
-                val index: Int = App.serverViewModel.r_getServerPosition()
+                val index: Int = ServerViewModel.getServerPosition()
 
-                app.calvavan.FetchCalvaVanInfo(this@MapActivity, list[index])
+                lifecycleScope.launch { app.calvavan.FetchCalvaVanInfo(viewModel, this@MapActivity, list[index]).run { fetch() } }
             }
         }
 
@@ -188,7 +191,7 @@ class MapActivity : BaseActivity() {
         // Shows the leaflet ad with the stored config, or with defaults when none is stored
         App.appConfig.let {
             val adConfig: AppLeafletBean.Bean =
-                JsonUtils.fromJson(AppLeafletBean.Bean::class.java, adConfigJson)
+                ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                     ?: AppLeafletBean.Bean()
 
             it.showLeafletAd(

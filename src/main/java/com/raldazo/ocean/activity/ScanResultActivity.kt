@@ -1,6 +1,6 @@
 package com.raldazo.ocean.activity
 
-import util.JsonUtils
+import app.ui.helpers.ServiceHelpers
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
@@ -32,7 +32,7 @@ class ScanResultActivity : BaseActivity() {
         // unparsable JSON falls back to a default Bean.
         val adConfigJson = MMKV.defaultMMKV().decodeString("232")
         val adConfig =
-            JsonUtils.fromJson(AppLeafletBean.Bean::class.java, adConfigJson)
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                 ?: AppLeafletBean.Bean()
 
         interstitialAdHelper.showInterstitial(
@@ -86,7 +86,7 @@ class ScanResultActivity : BaseActivity() {
         // Shows the leaflet ad with the stored config, or with defaults when none is stored
         App.appConfig.let {
             val adConfig =
-                JsonUtils.fromJson(AppLeafletBean.Bean::class.java, adConfigJson)
+                ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                     ?: AppLeafletBean.Bean()
 
             it.showLeafletAd(

@@ -30,9 +30,10 @@ import com.raldazo.ocean.bean.AppLeafletBean
 import com.raldazo.ocean.databinding.ActivityScannerBinding
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
-import com.raldazo.ocean.util.JsonUtils
+import app.ui.helpers.ServiceHelpers
 import com.tencent.mmkv.MMKV
-import y.l_2
+import androidx.camera.core.Camera as l_2
+import androidx.camera.core.CameraControl
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -46,7 +47,11 @@ class ScannerActivity : BaseActivity() {
 
   var cameraProvider: l_2? = null
 
+  @JvmField
   var scanning = false
+
+  @JvmField
+  var cameraControl: CameraControl? = null
 
   var photoPicking = false
 
@@ -85,7 +90,8 @@ class ScannerActivity : BaseActivity() {
           // grant) does not bind a second preview.
           provider.unbindAll()
           // Binding to this activity's lifecycle stops and releases the camera with the activity.
-          provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+          cameraProvider = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+          cameraControl = cameraProvider?.cameraControl
         },
         ContextCompat.getMainExecutor(this))
   }
@@ -116,7 +122,7 @@ class ScannerActivity : BaseActivity() {
             res.addOnSuccessListener(
                 ScannerLeafletCallback(activity = this@ScannerActivity))
             res.addOnFailureListener(
-                { exception -> exception.printStackTrace() })
+                { exception: Exception -> exception.printStackTrace() })
           } catch (e: Exception) {
             e.printStackTrace()
           }
@@ -133,14 +139,14 @@ class ScannerActivity : BaseActivity() {
   override fun onBackPressed() {
     val interstitialAdHelper = InterstitialAdHelper()
     val interstitial =
-        JsonUtils.fromJson(
+        ServiceHelpers.parseJson(
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString("232"))
             ?: AppLeafletBean.Bean()
 
     interstitialAdHelper.showInterstitial(
         activity = this,
-        interstitial = interstitial,
+        bean = interstitial,
         callback =
         object : Callback {
           override fun onFinished() {
@@ -185,7 +191,7 @@ class ScannerActivity : BaseActivity() {
     }
 
     val leaflet =
-        JsonUtils.fromJson(
+        ServiceHelpers.parseJson(
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString("246"))
             ?: AppLeafletBean.Bean()
@@ -193,8 +199,8 @@ class ScannerActivity : BaseActivity() {
         .appConfig
         .showLeafletAd(
             activity = this,
-            leaflet = leaflet,
-            callback =
+            bean = leaflet,
+            listener =
             ScannerAdListener(
                 activity = this))
   }
@@ -219,7 +225,7 @@ class ScannerActivity : BaseActivity() {
         // Tell the user that the camera permission is missing
         Snackbar.make(
                 binding.root,
-                getString(R.string.required_permissions_missing),
+                getString(R.string.string_permission_denied),
                 Snackbar.LENGTH_LONG)
             .show()
       }

@@ -8,19 +8,19 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.raldazo.ocean.adapter.ServerAdapter
+import app.server.ServerAdapter
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.raldazo.ocean.bean.AppSpringBean
 import com.raldazo.ocean.databinding.ActivityServerBinding
-import com.raldazo.ocean.dialog.LoadingDialog
+import dialog.LoadingDialog
+import androidx.lifecycle.Observer
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
-import com.raldazo.ocean.util.JsonUtils
+import app.ui.helpers.ServiceHelpers
 import com.raldazo.ocean.widget.ServerItemDecoration
 import com.tencent.mmkv.MMKV
-import y.g_2
 
 class ServerActivity : BaseActivity() {
 
@@ -36,14 +36,14 @@ class ServerActivity : BaseActivity() {
   override fun onBackPressed() {
     val interstitialAdHelper = InterstitialAdHelper()
     val interstitial =
-        JsonUtils.fromJson(
+        ServiceHelpers.parseJson(
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString("232"))
             ?: AppLeafletBean.Bean()
 
     interstitialAdHelper.showInterstitial(
         activity = this,
-        interstitial = interstitial,
+        bean = interstitial,
         callback =
         object : Callback {
           override fun onFinished() {
@@ -71,14 +71,14 @@ class ServerActivity : BaseActivity() {
     val lifeCycleOwner: LifecycleOwner = this
     // Observing before loadServerList means the list produced by that load reaches
     // SpringListCallback.
-    App.getServerViewModel()
+    App.serverViewModel
         .serverList
-        .observe(lifeCycleOwner, SpringListCallback(activity = this))
+        .observe(lifeCycleOwner, Observer(SpringListCallback(activity = this)))
     // Shown until the first list arrives; SpringListCallback dismisses it.
     loading.show()
-    val vmSpring = App.getServerViewModel()
-    vmSpring.loadServerList(this)
-    binding.rvRecordService.g(ServerItemDecoration())
+    val vmSpring = App.serverViewModel
+    vmSpring.loadServers(this)
+    binding.rvRecordService.addItemDecoration(ServerItemDecoration())
   }
 
   override fun onDestroy() {
@@ -99,8 +99,8 @@ class ServerActivity : BaseActivity() {
       rvSpringList.setAdapter(
           ServerAdapter(
               activity = activity,
-              springList = springList,
-              vmSpring = App.getServerViewModel()))
+              beans = springList,
+              selectionHandler = App.serverViewModel))
     }
   }
 

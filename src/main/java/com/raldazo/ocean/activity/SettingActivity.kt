@@ -12,6 +12,6 @@ class SettingActivity : BaseActivity() {
     enableEdgeToEdge()
     // All screen content comes from the composable; no view binding or insets listener is set up
     // here.
-    setContent(content = ComposeContentHolder.getSettingsComposable())
+    setContent(content = ComposeContentHolder.screenContent)
   }
 }

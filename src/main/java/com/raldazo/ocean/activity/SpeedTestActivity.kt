@@ -15,7 +15,7 @@ import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import databinding.SpeedTestBinding
-import util.convertStringToObject
+import app.ui.helpers.ServiceHelpers
 
 /**
  * Shows a looping-free Lottie animation, then an interstitial ad, then opens the result screen;
@@ -39,12 +39,12 @@ class SpeedTestActivity : BaseActivity() {
         // The stored ad config may be absent or fail to parse; a default Bean is used so the ad
         // helper always gets a value and the callback still runs.
         var bean: AppLeafletBean.Bean? =
-            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
-        helper.show(this, bean, object : Callback {
-            override fun onComplete() {
+        helper.showInterstitial(this, bean, object : Callback {
+            override fun onFinished() {
                 finish()
             }
         })
@@ -77,11 +77,11 @@ class SpeedTestActivity : BaseActivity() {
             override fun onAnimationEnd(animation: Animator) {
                 val helper: InterstitialAdHelper = InterstitialAdHelper()
                 var bean: AppLeafletBean.Bean? =
-                    convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("234"))
+                    ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("234"))
                 if (bean == null) {
                     bean = AppLeafletBean.Bean()
                 }
-                helper.show(activity, bean, SpeedTestResultOpener(activity))
+                helper.showInterstitial(activity, bean, SpeedTestResultOpener(activity))
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -100,7 +100,7 @@ class SpeedTestActivity : BaseActivity() {
         // animation.
         binding.lottie.playAnimation()
         var bean: AppLeafletBean.Bean? =
-            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("245"))
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("245"))
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
@@ -112,7 +112,7 @@ class SpeedTestActivity : BaseActivity() {
      * test.
      */
     class SpeedTestResultOpener(private val activity: SpeedTestActivity) : Callback {
-        override fun onComplete() {
+        override fun onFinished() {
             activity.startActivity(Intent(activity, SpeedTestResultActivity::class.java))
             activity.finish()
         }

@@ -9,6 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import app.calvavan.ServerViewModel
 import app.about.SpeedTestResultAdListener
 import com.raldazo.ocean.R
 import com.raldazo.ocean.app.App
@@ -20,7 +21,7 @@ import java.net.InetAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.convertStringToObject
+import app.ui.helpers.ServiceHelpers
 
 /**
  * Shows download, upload and ping for the selected server, with links to other tools; back passes
@@ -42,12 +43,12 @@ class SpeedTestResultActivity : BaseActivity() {
     override fun onBackPressed() {
         val helper: InterstitialAdHelper = InterstitialAdHelper()
         var bean: AppLeafletBean.Bean? =
-            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("232"))
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
-        helper.show(this, bean, object : Callback {
-            override fun onComplete() {
+        helper.showInterstitial(this, bean, object : Callback {
+            override fun onFinished() {
                 finish()
             }
         })
@@ -74,28 +75,28 @@ class SpeedTestResultActivity : BaseActivity() {
         binding.button4.setOnClickListener {
             // The listeners are Callback objects, so they can be handed to an ad helper; here they
             // are run right away.
-            OpenScannerListener(this).onComplete()
+            OpenScannerListener(this).onFinished()
         }
         binding.button3.setOnClickListener {
-            OpenBrowserListener(this).onComplete()
+            OpenBrowserListener(this).onFinished()
         }
         binding.button5.setOnClickListener {
-            OpenMapListener(this).onComplete()
+            OpenMapListener(this).onFinished()
         }
 
-        App.test.result.observe(this) {
-            binding.download.text = getString(R.string.download, "${it.download}")
+        App.summerViewModel.eventLiveData.observe(this) {
+            binding.download.text = getString(R.string.string_xx_mb_s, "${it.download}")
             // Upload reuses the download string resource, so both lines share one format.
-            binding.upload.text = getString(R.string.download, "${it.upload}")
+            binding.upload.text = getString(R.string.string_xx_mb_s, "${it.upload}")
         }
 
-        App.getServerViewModel().serverList.observe(this) {
+        App.serverViewModel.serverList.observe(this) {
             // Null or empty lists are skipped, so a stale or unloaded list never triggers a ping.
             if (!it.isNullOrEmpty()) {
                 // DNS lookup and isReachable block, so they run on IO and only the text update
                 // returns to Main.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val position: Int = App.getServerViewModel().serverPosition
+                    val position: Int = ServerViewModel.getServerPosition()
                     // serverPosition is read unchecked; it must be within the current list or this
                     // throws outside the try.
                     val server = it[position]
@@ -116,7 +117,7 @@ class SpeedTestResultActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                     withContext(Dispatchers.Main) {
-                        binding.ping.text = getString(R.string.ping, ping)
+                        binding.ping.text = getString(R.string.string_xx_ms, ping)
                     }
                 }
             }
@@ -125,7 +126,7 @@ class SpeedTestResultActivity : BaseActivity() {
         // toString() turns a missing key into the text "null" rather than leaving the field empty.
         binding.country.text = MMKV.defaultMMKV().decodeString("vpnServerCountry").toString()
         var bean: AppLeafletBean.Bean? =
-            convertStringToObject(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("250"))
+            ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("250"))
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
@@ -133,7 +134,7 @@ class SpeedTestResultActivity : BaseActivity() {
     }
 
     class OpenScannerListener(private val activity: SpeedTestResultActivity) : Callback {
-        override fun onComplete() {
+        override fun onFinished() {
             activity.startActivity(
                 Intent(
                     activity,
@@ -144,7 +145,7 @@ class SpeedTestResultActivity : BaseActivity() {
     }
 
     class OpenBrowserListener(private val activity: SpeedTestResultActivity) : Callback {
-        override fun onComplete() {
+        override fun onFinished() {
             activity.startActivity(
                 Intent(
                     activity,
@@ -155,7 +156,7 @@ class SpeedTestResultActivity : BaseActivity() {
     }
 
     class OpenMapListener(private val activity: SpeedTestResultActivity) : Callback {
-        override fun onComplete() {
+        override fun onFinished() {
             activity.startActivity(Intent(activity, MapActivity::class.java))
         }
     }

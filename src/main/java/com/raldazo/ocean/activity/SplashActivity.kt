@@ -28,17 +28,15 @@ import com.tencent.mmkv.MMKV
 import consent.ConsentManager
 import consent.ConsentSuccessListener
 import dialog.LoadingDialog
-import ext.launchTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import splash.ShowActiveAdTask
-import splash.ShowPendingAdTask
 import splash.SplashEndCallback
 import app.about.SplashLeafletCallback
 import theme.AppTheme
-import util.BeanParser
-import app.calvavan.AdDataLoader
-import app.calvavan.AppConfigLoader
+import app.ui.helpers.ServiceHelpers
+import app.about.splashDelayAltCoroutine
+import app.about.splashDelayCoroutine
+import app.calvavan.VpnViewModel
 import app.calvavan.LeafletBeanListType
 import app.calvavan.SplashViewModel
 import kotlin.math.abs
@@ -62,7 +60,7 @@ class SplashActivity : ComponentActivity() {
                     Modifier.fillMaxSize()
                 ) { paddingValues ->
                     SplashScreen(loadingState.value,
-                        getString(R.string.splash_enter), getString(R.string.splash_window), Modifier.fillMaxSize())
+                        getString(R.string.string_app_name), getString(R.string.string_splash_desc), Modifier.fillMaxSize())
                 }
             }
         }
@@ -88,15 +86,15 @@ class SplashActivity : ComponentActivity() {
         // shows the dialog and waits for adList to be filled.
         if (isWarmStart) {
             // Use an ad that is already loaded, otherwise request one and wait for it with the timer
-            if (App.getSummerViewModel().isVpnConnected) {
+            if (VpnViewModel.isVpnConnected()) {
                 if (App.pendingList.size > 0) {
                     App.pendingList.size
-                    lifecycleScope.launch(Dispatchers.IO, block = ShowPendingAdTask(this@SplashActivity))
+                    lifecycleScope.launch(Dispatchers.IO) { splashDelayAltCoroutine(this@SplashActivity) }
                 } else {
                     // When the stored entry is missing or cannot be parsed, an empty Bean is
                     // passed so the preload still runs.
-                    val bean: AppLeafletBean.Bean? = BeanParser.parse(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("229"))
-                    InterstitialAdHelper.preloadInterstitial(
+                    val bean: AppLeafletBean.Bean? = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("229"))
+                    InterstitialAdHelper().preloadInterstitial(
                         this@SplashActivity, bean ?: AppLeafletBean.Bean()
                     )
                     splashTimer.start()
@@ -107,11 +105,11 @@ class SplashActivity : ComponentActivity() {
                     // The active ad is shown only while the window has focus; without focus the
                     // timer is not started either, so nothing here sends the finish event.
                     if (hasWindowFocus()) {
-                        lifecycleScope.launch(Dispatchers.IO, block = ShowActiveAdTask(this@SplashActivity))
+                        lifecycleScope.launch(Dispatchers.IO) { splashDelayCoroutine(this@SplashActivity) }
                     }
                 } else {
-                    val bean: AppLeafletBean.Bean? = BeanParser.parse(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("228"))
-                    InterstitialAdHelper.preloadInterstitial(
+                    val bean: AppLeafletBean.Bean? = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("228"))
+                    InterstitialAdHelper().preloadInterstitial(
                         this@SplashActivity, bean ?: AppLeafletBean.Bean()
                     )
                     splashTimer.start()
@@ -134,13 +132,13 @@ class SplashActivity : ComponentActivity() {
                 // only adData is empty, and the cached adData is parsed straight into adList when
                 // both are present.
                 if (TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("appData", "").toString())) {
-                    launchTask(AppConfigLoader(this, this@SplashActivity))
+                    getAppConfigData(this@SplashActivity)
                 } else {
                     if (TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("adData", "").toString())) {
-                        launchTask(AdDataLoader(this, this@SplashActivity))
+                        getAppAdData(this@SplashActivity)
                     } else {
                         val adData = MMKV.defaultMMKV().decodeString("adData")
-                        adList.k(Gson().fromJson(adData, LeafletBeanListType().type))
+                        adList.postValue(Gson().fromJson(adData, LeafletBeanListType().type))
                     }
                 }
             }
@@ -163,7 +161,7 @@ class SplashActivity : ComponentActivity() {
             val second = millisUntilFinished / 1000
             // Which list is polled matches the branch in onCreate: pendingList while the VPN is
             // connected, activeList otherwise.
-            if (App.getSummerViewModel().isVpnConnected) {
+            if (VpnViewModel.isVpnConnected()) {
                 App.pendingList.size
                 if (App.pendingList.size > 0) {
                     // Cancelling before sending the finish event keeps further ticks and onFinish

@@ -1,11 +1,15 @@
 package com.raldazo.ocean.app
 
 import android.app.Application
+import android.content.IntentFilter
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.drake.net.NetConfig
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.drake.net.okhttp.setDebug
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.raldazo.ocean.util.AppStateChangeObserver
@@ -43,6 +47,8 @@ class App: Application() {
         // ViewModelStore, so they live as long as the process and are never cleared.
         serverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(ServerViewModel::class.java)
         summerViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(VpnViewModel::class.java)
+
+        LocalBroadcastManager.getInstance(this).registerReceiver(summerViewModel.receiver, IntentFilter("connectionState"))
 
         NetConfig.initialize("https://backend.example", this, HttpConfigurer)
 
@@ -183,18 +189,18 @@ class App: Application() {
         var isLoading: Boolean = false
 
         // leaflet 广告
-        var pendingList = arrayListOf<leafletBody.Record>()
+        var pendingList = arrayListOf<InterstitialAd>()
         var appConfig: LeafletAdController = LeafletAdController()
-        var activeList = arrayListOf<leafletBody.Record>()
-        var cachedItems = arrayListOf<Adevent.AdEventHandler>()
-        var failedItems = arrayListOf<Adevent.AdEventHandler>()
+        var activeList = arrayListOf<InterstitialAd>()
+        var cachedItems = arrayListOf<NativeAd>()
+        var failedItems = arrayListOf<NativeAd>()
         var leafletBean = AppLeafletBean.Bean()
         var natAdShowListener: AdEventListener? = null
         var isNatAdEnabled = false
         var isBackground: Boolean = false
         // 为 true 时，下次 onRestart 以热启动方式重新打开启动页
         var needsWarmStart: Boolean = false
-        fun setOnNatAdShowListener(adEventListener: AdEventListener){
+        fun setOnNatAdShowListener(adEventListener: AdEventListener?){
             natAdShowListener = adEventListener
         }
     }

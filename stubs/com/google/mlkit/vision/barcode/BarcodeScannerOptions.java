@@ -1,0 +1,27 @@
+// Stand-in for ML Kit's BarcodeScannerOptions (ML Kit's scanner is native and cannot run on the
+// JVM): the formats to look for.
+package com.google.mlkit.vision.barcode;
+
+public final class BarcodeScannerOptions {
+    final int formats;
+
+    private BarcodeScannerOptions(int formats) {
+        this.formats = formats;
+    }
+
+    public static final class Builder {
+        private int formats;
+
+        public Builder setBarcodeFormats(int format, int... moreFormats) {
+            formats = format;
+            for (int more : moreFormats) {
+                formats |= more;
+            }
+            return this;
+        }
+
+        public BarcodeScannerOptions build() {
+            return new BarcodeScannerOptions(formats);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the OpenVPN library's OpenVPNThread under its R8 name: y is the running service
+// (mService), x its process (mProcess); both stay null until a connection has started.
+package de.blinkt.openvpn.core;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class g_2 {
+    public static OpenVPNService y;
+    public static Process x;
+
+    static final class TunnelProcess extends Process {
+        private boolean alive = true;
+
+        @Override
+        public OutputStream getOutputStream() {
+            return OutputStream.nullOutputStream();
+        }
+
+        @Override
+        public InputStream getInputStream() {
+            return InputStream.nullInputStream();
+        }
+
+        @Override
+        public InputStream getErrorStream() {
+            return InputStream.nullInputStream();
+        }
+
+        @Override
+        public int waitFor() {
+            return 0;
+        }
+
+        @Override
+        public int exitValue() {
+            return 0;
+        }
+
+        @Override
+        public void destroy() {
+            alive = false;
+        }
+
+        @Override
+        public boolean isAlive() {
+            return alive;
+        }
+    }
+}
