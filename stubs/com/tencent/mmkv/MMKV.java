@@ -5,6 +5,8 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -79,7 +81,7 @@ public class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, String value) {
+    public boolean encode(String key, @Nullable String value) {
         return put(key, value);
     }
 
@@ -95,11 +97,13 @@ public class MMKV {
         return get(key, Long.class, defaultValue);
     }
 
+    @Nullable
     public String decodeString(String key) {
         return get(key, String.class, null);
     }
 
-    public String decodeString(String key, String defaultValue) {
+    @Nullable
+    public String decodeString(String key, @Nullable String defaultValue) {
         return get(key, String.class, defaultValue);
     }
 }
