@@ -1,6 +1,7 @@
 package com.raldazo.ocean
 
 import android.os.Looper
+import java.time.Duration
 import backend.BackendServer
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -9,12 +10,12 @@ import org.robolectric.Shadows.shadowOf
 object Backend {
     val server: BackendServer = BackendServer().start().also { System.setProperty("ocean.backend", it.url) }
 
-    /** Runs the main looper until [done] holds, letting background HTTP calls finish meanwhile. */
+    /** Runs the main looper, its clock keeping pace, until [done] holds; background HTTP calls finish meanwhile. */
     fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -102,10 +102,12 @@ class SplashActivity : ComponentActivity() {
             } else {
                 if (App.activeList.size > 0) {
                     App.activeList.size
-                    // The active ad is shown only while the window has focus; without focus the
-                    // timer is not started either, so nothing here sends the finish event.
+                    // The active ad is shown at once while the window has focus; without focus
+                    // (as in onCreate) the timer's first tick sends the finish event.
                     if (hasWindowFocus()) {
                         lifecycleScope.launch(Dispatchers.IO) { splashDelayCoroutine(this@SplashActivity) }
+                    } else {
+                        splashTimer.start()
                     }
                 } else {
                     val bean: AppLeafletBean.Bean? = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("228"))
