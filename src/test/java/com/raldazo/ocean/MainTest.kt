@@ -1,12 +1,13 @@
 package com.raldazo.ocean
 
 import android.app.Activity
-import android.app.Dialog
+import android.view.View
 import app.calvavan.SplashViewModel
 import backend.BackendServer
 import com.google.android.gms.ads.AdActivity
 import com.raldazo.ocean.activity.ConnectActivity
 import com.raldazo.ocean.activity.MainActivity
+import com.raldazo.ocean.activity.ServerActivity
 import com.raldazo.ocean.app.App
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -73,5 +74,68 @@ class MainTest : AppTest() {
         val report = shadowOf(main).nextStartedActivity
         assertEquals(ConnectActivity::class.java.name, report.component!!.className)
         assertTrue(report.getBooleanExtra("autoJoin", false))
+    }
+
+    @Test
+    fun theDurationTicksWhileConnected() {
+        val main = openMain()
+        connect(main)
+        Backend.await { App.summerViewModel.durationText.value == "00:00:02" }
+        Backend.await { main.binding.tvDuration.text == "00:00:03" }
+    }
+
+    @Test
+    fun disconnectingByHandReturnsToDisconnected() {
+        val main = openMain()
+        connect(main)
+        val report = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, report.binding.tvDisconnect.visibility)
+        report.binding.tvDisconnect.performClick()
+        Backend.await { state == "DISCONNECTED" }
+        assertTrue(report.isFinishing)
+        Backend.await { App.summerViewModel.timer == null || App.summerViewModel.hours + App.summerViewModel.minutes + App.summerViewModel.seconds == 0 }
+    }
+
+    @Test
+    fun theTimeLimitDisconnects() {
+        mmkv.encode("vpnDisconnectTime", 1)
+        val main = openMain()
+        connect(main)
+        App.summerViewModel.seconds = 58
+        Backend.await { state == "DISCONNECTED" }
+        assertEquals(0, App.summerViewModel.minutes)
+    }
+
+    @Test
+    fun choosingAnotherServerAndConfirmingReconnectsToIt() {
+        val main = openMain()
+        connect(main)
+        dismissAd(main)
+        shadowOf(main).nextStartedActivity
+        val list = Robolectric.buildActivity(ServerActivity::class.java).setup().get()
+        Backend.await { list.binding.rvRecordService.adapter?.itemCount == 3 }
+        val rv = list.binding.rvRecordService
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1000, 2000)
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        dismissAd(list)
+        assertTrue(list.isFinishing)
+        Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        assertEquals(2, mmkv.decodeInt("server_position", 0))
+        Backend.await { state == "DISCONNECTED" }
+        Backend.await { state == "CONNECTED" && mmkv.decodeString("vpnNodeId") == "node-jp" }
+    }
+
+    @Test
+    fun aBlockedCountryShowsTheWarningAndLoadsNothing() {
+        mmkv.encode("killCountryName", "US")
+        val before = Backend.requests(BackendServer.E3).size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvExit) != null)
+        Thread.sleep(300)
+        assertEquals(before, Backend.requests(BackendServer.E3).size)
+        assertTrue(main.servers.isEmpty())
     }
 }
