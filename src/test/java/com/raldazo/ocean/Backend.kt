@@ -3,6 +3,10 @@ package com.raldazo.ocean
 import android.os.Looper
 import java.time.Duration
 import backend.BackendServer
+import com.raldazo.ocean.app.App
+import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.g_2
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 
@@ -23,8 +27,29 @@ object Backend {
     fun requests(path: String) = server.requests.filter { it.path == path }
 }
 
-/** Starts the backend stand-in before Robolectric creates the app of a test class. */
+/**
+ * Starts the backend stand-in before Robolectric creates the app of a test class, and clears the
+ * process-wide state (ad caches, in-flight flags, the VPN stand-in) that one test's app leaves in
+ * classes Robolectric shares between tests.
+ */
 abstract class AppTest {
+    @Before
+    fun clearProcessState() {
+        App.isReady = false
+        App.isLoading = false
+        App.isSplashShown = false
+        App.isBackground = false
+        App.isNatAdEnabled = false
+        App.natAdShowListener = null
+        App.pendingList.clear()
+        App.activeList.clear()
+        App.cachedItems.clear()
+        App.failedItems.clear()
+        App.needsWarmStart = false
+        OpenVPNService.V = "NOPROCESS"
+        g_2.y = null
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
