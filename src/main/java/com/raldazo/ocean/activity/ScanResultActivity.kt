@@ -79,8 +79,8 @@ class ScanResultActivity : BaseActivity() {
 
 
 
-        // Key "240" holds this screen's leaflet ad config, read before showing the ad.
-        val adConfigJson = MMKV.defaultMMKV().decodeString("240")
+        // Key "247" holds this screen's native ad config ("240" is the scanner's interstitial).
+        val adConfigJson = MMKV.defaultMMKV().decodeString("247")
 
 
         // Shows the leaflet ad with the stored config, or with defaults when none is stored

@@ -1,0 +1,145 @@
+package com.raldazo.ocean
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.about.OpenPrivacyPolicy
+import app.about.RateApp
+import app.about.ScannerLeafletCallback
+import app.about.ShareApp
+import app.calvavan.ServerListLoader
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.raldazo.ocean.activity.BrowserActivity
+import com.raldazo.ocean.activity.BrowserDetailActivity
+import com.raldazo.ocean.activity.MapActivity
+import com.raldazo.ocean.activity.ScanResultActivity
+import com.raldazo.ocean.activity.ScannerActivity
+import com.raldazo.ocean.activity.SettingActivity
+import com.raldazo.ocean.activity.SpeedTestActivity
+import com.raldazo.ocean.activity.SpeedTestResultActivity
+import com.raldazo.ocean.app.App
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Map, browser, scanner, speed test and settings (jobs 11-15). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreensTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMapShowsTheServersLocationAndLoadsItsMap() {
+        runBlocking { ServerListLoader(App.serverViewModel, app).load() }
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val binding = map.binding
+        Backend.await { binding.altitudeText.text.isNotEmpty() }
+        assertEquals("37.7749", binding.altitudeText.text.toString())
+        assertEquals("-122.4194", binding.swayText.text.toString())
+        assertEquals("https://maps.google.com/maps?q=37.7749,-122.4194", shadowOf(binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aSearchOpensTheDetailWithItsResultsAnEmptyOneNothingAndAQuickLinkItsPage() {
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        browser.binding.button2.performClick()
+        assertNull(shadowOf(browser).nextStartedActivity)
+        browser.binding.searchText.setText("ocean vpn")
+        browser.binding.button2.performClick()
+        val search = shadowOf(browser).nextStartedActivity
+        assertEquals("https://www.google.com.hk/search?q=ocean%20vpn", search.getStringExtra("webUrl"))
+        val detail = Robolectric.buildActivity(BrowserDetailActivity::class.java, search).setup().get()
+        assertEquals("https://www.google.com.hk/search?q=ocean%20vpn", shadowOf(detail.binding.webView).lastLoadedUrl)
+        browser.binding.button4.performClick()
+        assertTrue(shadowOf(browser).nextStartedActivity.getStringExtra("webUrl")!!.endsWith("instagram.com"))
+    }
+
+    /** What the scanner does with a picked image (Robolectric's MediaStore gives no real pixels). */
+    private fun scan(scanner: ScannerActivity, bitmap: Bitmap) {
+        val task = BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
+            .process(InputImage.fromBitmap(bitmap, 0))
+        task.addOnSuccessListener(ScannerLeafletCallback(scanner))
+        Backend.await { task.isComplete }
+    }
+
+    @Test
+    fun aPickedQrCodeOpensTheResultAndAPlainImageNothing() {
+        // The photo picker needs no camera, which Robolectric does not have.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        shadowOf(scanner).nextStartedActivity
+        scanner.binding.btnPhoto.performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(scanner).nextStartedActivity.action)
+        assertTrue(MMKV.defaultMMKV().decodeBool("openPhoto", false))
+        scan(scanner, Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        assertNull(shadowOf(scanner).nextStartedActivity)
+        val matrix = QRCodeWriter().encode("https://example.org/ocean", BarcodeFormat.QR_CODE, 200, 200)
+        val qr = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 200) for (y in 0 until 200) qr.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        scan(scanner, qr)
+        Backend.await { shadowOf(scanner).peekNextStartedActivity() != null }
+        val result = Robolectric.buildActivity(ScanResultActivity::class.java, shadowOf(scanner).nextStartedActivity).setup().get()
+        assertEquals("https://example.org/ocean", result.binding.resultText.text.toString())
+    }
+
+    @Test
+    fun aMissingCameraPermissionShowsItsMessage() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        scanner.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        Backend.await { texts(scanner.window.decorView).contains(app.getString(R.string.string_permission_denied)) }
+    }
+
+    @Test
+    fun theSpeedTestEndsInTheResultShowingTheVpnsCounts() {
+        runBlocking { ServerListLoader(App.serverViewModel, app).load() }
+        App.summerViewModel.startVpn(app, "client\nremote 127.0.0.2 1194\ndev tun\n", "us")
+        val test = Robolectric.buildActivity(SpeedTestActivity::class.java).setup().get()
+        Backend.await { shadowOf(test).peekNextStartedActivity() != null }
+        val next = shadowOf(test).nextStartedActivity
+        assertEquals(SpeedTestResultActivity::class.java.name, next.component!!.className)
+        val result = Robolectric.buildActivity(SpeedTestResultActivity::class.java, next).setup().get()
+        Backend.await { result.binding.download.text.isNotEmpty() }
+        assertTrue(result.binding.download.text.toString().endsWith("MB/s"))
+        assertTrue(result.binding.upload.text.isNotEmpty())
+    }
+
+    @Test
+    fun eachAboutRowStartsItsIntent() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        OpenPrivacyPolicy(settings).invoke()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).nextStartedActivity.action)
+        ShareApp(settings).invoke()
+        val share = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.packageName))
+        RateApp(settings).invoke()
+        assertEquals("market", shadowOf(settings).nextStartedActivity.data!!.scheme)
+    }
+}
