@@ -19,7 +19,6 @@ public class OpenVPNService extends VpnService {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private Context context;
-    private String name;
     private long seconds;
     private long byteIn;
     private long byteOut;
@@ -49,7 +48,6 @@ public class OpenVPNService extends VpnService {
         }
         OpenVPNService service = new OpenVPNService();
         service.context = context.getApplicationContext();
-        service.name = name;
         g_2.y = service;
         g_2.x = new g_2.TunnelProcess();
         service.setState("CONNECTING");

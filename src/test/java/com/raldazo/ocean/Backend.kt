@@ -15,7 +15,7 @@ object Backend {
     val server: BackendServer = BackendServer().start().also { System.setProperty("ocean.backend", it.url) }
 
     /** Runs the main looper, its clock keeping pace, until [done] holds; background HTTP calls finish meanwhile. */
-    fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun await(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

@@ -12,12 +12,7 @@ object MobileAds {
     var loadError: LoadAdError? = null
 
     @JvmStatic
-    var initialized = false
-        private set
-
-    @JvmStatic
     fun initialize(context: Context) {
-        initialized = true
     }
 
     @JvmStatic
