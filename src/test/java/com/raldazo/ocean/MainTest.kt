@@ -10,6 +10,7 @@ import com.raldazo.ocean.activity.MainActivity
 import com.raldazo.ocean.activity.ServerActivity
 import com.raldazo.ocean.app.App
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowVpnService
 class MainTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
     private val state get() = App.summerViewModel.connectionState.value?.vpnState
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Pausing stops the main screen's native-ad timer, which would otherwise outlive the test. */
+    @After
+    fun pauseMain() = opened.forEach { it.pause() }
 
     /** Opens the main screen with the ad list cached, as the splash leaves it. */
     private fun openMain(): MainActivity {
@@ -33,7 +40,7 @@ class MainTest : AppTest() {
         splash.getAppAdData(RuntimeEnvironment.getApplication())
         Backend.await { splash.adList.value != null }
         // On a device the main screen has the window's focus once it shows.
-        return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get().also { main ->
+        return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).also { opened += it }.get().also { main ->
             Backend.await { main.servers.isNotEmpty() }
         }
     }
@@ -131,7 +138,7 @@ class MainTest : AppTest() {
     fun aBlockedCountryShowsTheWarningAndLoadsNothing() {
         mmkv.encode("killCountryName", "US")
         val before = Backend.requests(BackendServer.E3).size
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvExit) != null)
         Thread.sleep(300)
