@@ -38,8 +38,6 @@ class BackendServer(private val key: String = KEY) {
         return this
     }
 
-    fun stop() = server.stop(0)
-
     private fun handle(exchange: HttpExchange) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)

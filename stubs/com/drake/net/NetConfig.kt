@@ -12,7 +12,6 @@ object NetConfig {
     lateinit var app: Context
     var okHttpClient: OkHttpClient = OkHttpClient()
     var converter: NetConverter = NetConverter.DEFAULT
-    var debug: Boolean = false
 
     fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
         this.host = System.getProperty("ocean.backend") ?: host

@@ -1,7 +1,7 @@
-// Stand-in for com.drake.net (not served): the OkHttp builder extensions the app calls.
+// Stand-in for com.drake.net (not served): the OkHttp builder extensions the app calls; the
+// stand-in logs no requests, so debug mode changes nothing.
 package com.drake.net.okhttp
 
-import com.drake.net.NetConfig
 import okhttp3.OkHttpClient
 
-fun OkHttpClient.Builder.setDebug(debug: Boolean): OkHttpClient.Builder = apply { NetConfig.debug = debug }
+fun OkHttpClient.Builder.setDebug(debug: Boolean): OkHttpClient.Builder = this
