@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
+import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import de.blinkt.openvpn.OpenVpnApi
@@ -54,13 +55,37 @@ class VpnViewModel : ViewModel() {
         timer = Timer().apply { scheduleAtFixedRate(timerTask, 1000, 1000) }
     }
 
-    /** Receives the VPN's "connectionState" broadcasts: its state and its traffic counts. */
+    /**
+     * Receives the VPN's "connectionState" broadcasts: its state and its cumulative traffic counts,
+     * from which each report's upload and download speeds (MB/s) are worked out since the last one.
+     */
     val receiver = object : BroadcastReceiver() {
+        var lastIn = 0L
+        var lastOut = 0L
+        var lastTime = SystemClock.elapsedRealtime()
+
+        fun speed(bytes: Long, millis: Long) = "%.2f".format(bytes * 1000.0 / millis.coerceAtLeast(1) / (1024 * 1024))
+
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.getStringExtra("state")) {
-                null -> eventLiveData.postValue(AppNetworkBean(intent.getStringExtra("duration"), intent.getStringExtra("lastPacketReceive"),
-                    intent.getStringExtra("byteIn"), intent.getStringExtra("byteOut"), intent.getStringExtra("byteOut"), intent.getStringExtra("byteIn")))
-                "CONNECTED" -> connectionState.postValue(AppStateBean("CONNECTED"))
+                null -> {
+                    val byteIn = intent.getStringExtra("byteIn")
+                    val byteOut = intent.getStringExtra("byteOut")
+                    val now = SystemClock.elapsedRealtime()
+                    val bytesIn = byteIn?.toLongOrNull() ?: lastIn
+                    val bytesOut = byteOut?.toLongOrNull() ?: lastOut
+                    eventLiveData.postValue(AppNetworkBean(intent.getStringExtra("duration"), intent.getStringExtra("lastPacketReceive"),
+                        byteIn, byteOut, speed(bytesOut - lastOut, now - lastTime), speed(bytesIn - lastIn, now - lastTime)))
+                    lastIn = bytesIn
+                    lastOut = bytesOut
+                    lastTime = now
+                }
+                "CONNECTED" -> {
+                    lastIn = 0
+                    lastOut = 0
+                    lastTime = SystemClock.elapsedRealtime()
+                    connectionState.postValue(AppStateBean("CONNECTED"))
+                }
                 "NOPROCESS", "EXITING", "DISCONNECTED" -> connectionState.postValue(AppStateBean("DISCONNECTED"))
                 else -> connectionState.postValue(AppStateBean("CONNECTING"))
             }

@@ -57,6 +57,7 @@ public final class R {
         public static final int imgFlash = 0x7f090114;
         public static final int imgMap = 0x7f090115;
         public static final int imgPhoto = 0x7f090116;
+        public static final int imgPrivacy = 0x7f09011b;
         public static final int imgScanner = 0x7f090117;
         public static final int imgSearch = 0x7f090118;
         public static final int imgSetting = 0x7f090119;

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.ImageFormat
+import android.media.Image
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import app.about.RateApp
 import app.about.ScannerLeafletCallback
 import app.about.ShareApp
 import app.calvavan.ServerListLoader
+import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.nio.ByteBuffer
 
 /** Map, browser, scanner, speed test and settings (jobs 11-15). */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,40 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    fun aCameraFrameWithACodeOpensOneResultAndEachFrameIsClosed() {
+        // Robolectric has no camera: the frames are handed to the analyzer as ImageAnalysis would.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        shadowOf(scanner).nextStartedActivity
+        val matrix = QRCodeWriter().encode("https://example.org/ocean", BarcodeFormat.QR_CODE, 200, 200)
+        val luma = ByteArray(200 * 200) { if (matrix[it % 200, it / 200]) 0 else -1 }
+        var closed = 0
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = 200
+            override fun getHeight() = 200
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf<Plane>(object : Plane() {
+                override fun getRowStride() = 200
+                override fun getPixelStride() = 1
+                override fun getBuffer() = ByteBuffer.wrap(luma)
+            })
+            override fun close() { closed++ }
+        }
+        // CameraX wraps each camera image in its AndroidImageProxy.
+        val proxy = { Class.forName("androidx.camera.core.AndroidImageProxy").getDeclaredConstructor(Image::class.java)
+            .apply { isAccessible = true }.newInstance(image) as ImageProxy }
+        scanner.analyzeFrame(proxy())
+        scanner.analyzeFrame(proxy())
+        Backend.await { closed == 2 && shadowOf(scanner).peekNextStartedActivity() != null }
+        val result = Robolectric.buildActivity(ScanResultActivity::class.java, shadowOf(scanner).nextStartedActivity).setup().get()
+        assertEquals("https://example.org/ocean", result.binding.resultText.text.toString())
+        assertNull(shadowOf(scanner).nextStartedActivity)
+    }
+
+    @Test
     fun aMissingCameraPermissionShowsItsMessage() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
@@ -117,7 +155,7 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun theSpeedTestEndsInTheResultShowingTheVpnsCounts() {
+    fun theSpeedTestEndsInTheResultShowingTheVpnsSpeeds() {
         runBlocking { ServerListLoader(App.serverViewModel, app).load() }
         App.summerViewModel.startVpn(app, "client\nremote 127.0.0.2 1194\ndev tun\n", "us")
         val test = Robolectric.buildActivity(SpeedTestActivity::class.java).setup().get()
@@ -126,8 +164,9 @@ class ScreensTest : AppTest() {
         assertEquals(SpeedTestResultActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(SpeedTestResultActivity::class.java, next).setup().get()
         Backend.await { result.binding.download.text.isNotEmpty() }
-        assertTrue(result.binding.download.text.toString().endsWith("MB/s"))
-        assertTrue(result.binding.upload.text.isNotEmpty())
+        // The VPN stand-in moves 32 KiB in and 8 KiB out a second.
+        assertEquals("0.03 MB/s", result.binding.download.text.toString())
+        assertEquals("0.01 MB/s", result.binding.upload.text.toString())
     }
 
     @Test

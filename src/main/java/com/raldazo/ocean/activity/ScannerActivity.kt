@@ -8,7 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.enableEdgeToEdge
+import androidx.annotation.OptIn
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
@@ -23,7 +27,9 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.raldazo.ocean.R
 import com.raldazo.ocean.app.App
+import app.about.ActivityActionListener
 import app.about.ScannerLeafletCallback
+import app.about.ScannerOnceCallback
 import app.about.ScannerAdListener
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
@@ -86,14 +92,32 @@ class ScannerActivity : BaseActivity() {
           val provider = pf.get()
           val preview = Preview.Builder().build()
           preview.setSurfaceProvider(binding.prvAnalyzeImage.surfaceProvider)
+          val analysis = ImageAnalysis.Builder()
+              .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+              .build()
+          analysis.setAnalyzer(cameraExecutor) { frame -> analyzeFrame(frame) }
           // Clears any earlier binding first, so calling startCamera again (after a permission
           // grant) does not bind a second preview.
           provider.unbindAll()
           // Binding to this activity's lifecycle stops and releases the camera with the activity.
-          cameraProvider = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+          cameraProvider = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
           cameraControl = cameraProvider?.cameraControl
         },
         ContextCompat.getMainExecutor(this))
+  }
+
+  /** Scans a camera frame for a QR code; the frame is closed once the scan completes. */
+  @OptIn(ExperimentalGetImage::class)
+  fun analyzeFrame(frame: ImageProxy) {
+    val image = frame.image
+    if (image == null) {
+      frame.close()
+      return
+    }
+    barcodeScanner
+        .process(InputImage.fromMediaImage(image, frame.imageInfo.rotationDegrees))
+        .addOnSuccessListener(ScannerOnceCallback(this))
+        .addOnCompleteListener { frame.close() }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -175,6 +199,8 @@ class ScannerActivity : BaseActivity() {
     binding.btnPrivacyPolicy.setOnClickListener {
       startActivity(Intent(this, SettingActivity::class.java))
     }
+
+    binding.lightImage.setOnClickListener(ActivityActionListener(this, 4))
 
     cameraExecutor = Executors.newSingleThreadExecutor()
 

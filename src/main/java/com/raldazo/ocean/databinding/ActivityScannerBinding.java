@@ -25,7 +25,7 @@ public final class ActivityScannerBinding {
         prvAnalyzeImage = root.findViewById(R.id.previewView);
         btnExit = root.findViewById(R.id.imgBack);
         btnPhoto = root.findViewById(R.id.imgPhoto);
-        btnPrivacyPolicy = root.findViewById(R.id.imgFlash);
+        btnPrivacyPolicy = root.findViewById(R.id.imgPrivacy);
         lightImage = root.findViewById(R.id.imgFlash);
         adNative = root.findViewById(R.id.adNative);
     }
