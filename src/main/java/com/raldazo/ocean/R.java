@@ -443,6 +443,7 @@ public final class R {
         public static final int string_longitude = 0x7f100314;
         public static final int string_map = 0x7f100315;
         public static final int string_permission_denied = 0x7f100316;
+        public static final int string_photo = 0x7f10032b;
         public static final int string_ping = 0x7f100317;
         public static final int string_privacy = 0x7f100318;
         public static final int string_prohibited_use = 0x7f100319;
