@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 class CancellableContinuationImpl<T> : f_2(), CancellableContinuation<T>, g2_2 {
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = ContinuationState.stateReg
 
     inner class CancelledSentinel
 
@@ -17,7 +17,7 @@ class CancellableContinuationImpl<T> : f_2(), CancellableContinuation<T>, g2_2 {
      * give false.
      */
     override fun tryResume(value: T, token: Any?): Boolean {
-        return resumeState(value) == 0
+        return resumeState(value) == 1
     }
 
     /**

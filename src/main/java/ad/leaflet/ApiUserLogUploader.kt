@@ -9,6 +9,7 @@ import com.drake.net.request.MediaConst
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -105,8 +106,9 @@ object ApiUserLogUploader {
         jsonParams.toString()
 
         // The request runs in GlobalScope, so the call returns at once and the upload is not
-        // cancelled along with the caller.
-        GlobalScope.launch {
+        // cancelled along with the caller; a failed upload (offline, an error status) is only
+        // printed.
+        GlobalScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             // 发送POST请求
             val str = Post<String>("/central/pop/apply/versions1/multiuse/takeNotes") {
                 // 构造签名参数

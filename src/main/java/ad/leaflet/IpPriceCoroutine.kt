@@ -5,6 +5,7 @@ import android.os.Build
 import com.drake.net.Get
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ suspend fun ipPriceCoroutine(
         currencyCode?.let { httpUrl.setQueryParameter("stiff", it) }
         precisionType.toString()?.let { httpUrl.setQueryParameter("preciseKind", it) }
         valueMicros.toString()?.let { httpUrl.setQueryParameter("tinyValue", it) }
-        MMKV.defaultMMKV().decodeString("vpnServerCountry").toString()?.let { httpUrl.setQueryParameter("country", it) }
+        MMKV.defaultMMKV().decodeString("vpnServerCountry")?.let { httpUrl.setQueryParameter("country", it) }
         // The hardWareId parameter is skipped when getDeviceId returns null.
         getDeviceId(context)?.let { httpUrl.setQueryParameter("hardWareId", it) }
         httpUrl.setQueryParameter("handsetId", "32642766")
@@ -58,7 +59,7 @@ suspend fun ipPriceCoroutine(
     decryptText(str)
 }
 
-/** Starts ipPriceCoroutine off the caller's thread, for callers that cannot suspend. */
+/** Starts ipPriceCoroutine off the caller's thread, for callers that cannot suspend; a failed request is only printed. */
 fun launchIpPrice(
     context: Context,
     timestamp: String,
@@ -66,4 +67,4 @@ fun launchIpPrice(
     currencyCode: String?,
     precisionType: Int,
     valueMicros: Long
-) = GlobalScope.launch { ipPriceCoroutine(context, timestamp, xxBean, currencyCode, precisionType, valueMicros) }
+) = GlobalScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) { ipPriceCoroutine(context, timestamp, xxBean, currencyCode, precisionType, valueMicros) }

@@ -1,6 +1,7 @@
 package app.about
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -13,7 +14,11 @@ internal class RateApp(private val activity: Activity) : () -> Unit {
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
         }
-        // Throws if no app handles the market link; there is no web fallback.
-        activity.startActivity(goToMarket)
+        // Without a store app no activity handles the market link, so the store's web page opens.
+        try {
+            activity.startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${activity.packageName}")))
+        }
     }
 }

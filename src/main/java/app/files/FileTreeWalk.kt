@@ -59,9 +59,12 @@ class FileTreeWalk(
 
                 // If we don't get any more files in the current state,
                 // or are nested too deep,
-                // we pop it and go back up.
+                // we pop it and go back up; a child directory is walked in a state of its own.
                 if (nextFile == null || maxDepth <= stack.size) {
                     stack.pop()
+                }
+                else if (nextFile != state.root && nextFile.isDirectory) {
+                    stack.push(createState(nextFile))
                 }
                 else {
                     setNext(nextFile)
@@ -71,7 +74,7 @@ class FileTreeWalk(
             done()
         }
 
-        private abstract inner class WalkState(protected val root: File) {
+        private abstract inner class WalkState(val root: File) {
             abstract fun next(): File?
         }
 

@@ -65,8 +65,9 @@ class ServerAdapter(
                 e.printStackTrace()
             }
 
+            // A holder recycled for another row meanwhile keeps that row's ping.
             withContext(Dispatchers.Main) {
-                holder.pingText.text = activity.getString(R.string.string_xx_ms, pingTime)
+                if (holder.itemView.tag == position) holder.pingText.text = activity.getString(R.string.string_xx_ms, pingTime)
             }
         }
 
@@ -87,7 +88,8 @@ class ServerAdapter(
         }
 
         holder.itemView.setOnClickListener(ServerItemClickListener(position, this))
-        // The tag holds the bound position so that other code can read which row a view shows.
+        // The tag holds the bound position, so a late ping and other code can read which row a view
+        // shows.
         holder.itemView.tag = position
     }
 

@@ -92,6 +92,7 @@ public final class CaptureProcessor
     }
 
     Bitmap bitmap = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
+    decoder.recycle();
     ExifData exif = packet.getExif();
     Objects.requireNonNull(exif);
     // The decoded bitmap is the crop itself, so its new crop rect covers the whole bitmap.

@@ -43,8 +43,7 @@ public final class ProcessingInfo
 
     // One entry is added per capture step, so the pending list size equals the step count.
     for (CaptureStep step : steps) {
-      step.getId();
-      this.pendingIds.add(Integer.valueOf(0));
+      this.pendingIds.add(Integer.valueOf(step.getId()));
     }
 
     this.completer = completer;

@@ -5,6 +5,7 @@ import ad.leaflet.ApiUserLogUploader
 import ad.leaflet.createSign
 import ad.leaflet.decryptText
 import ad.leaflet.ipPriceCoroutine
+import ad.leaflet.launchIpPrice
 import app.calvavan.CalvaVanViewModel
 import app.calvavan.ConfigFileInfoLoader
 import app.calvavan.FetchCalvaVanInfo
@@ -13,7 +14,10 @@ import app.calvavan.SplashViewModel
 import backend.BackendServer
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppLeafletBean
+import com.drake.net.NetConfig
 import com.tencent.mmkv.MMKV
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,6 +91,24 @@ class NetworkTest : AppTest() {
         val sent = Backend.requests(BackendServer.E6).last { it.body.contains("connect_status") }
         assertTrue(sent.body.contains("\"failureCause\":\"no permission\""))
         assertEquals(createSign(app, sent.headers["timestamp"]!!), sent.headers["authorization"])
+    }
+
+    @Test
+    fun uploadsThatFailOfflineAreDroppedWithoutACrash() {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val host = NetConfig.host
+        NetConfig.host = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        try {
+            ApiUserLogUploader.uploadUserLog(app, "app_open", null, null, null)
+            runBlocking { launchIpPrice(app, "1700000000000", AppLeafletBean.Bean(), "USD", 3, 1).join() }
+            Thread.sleep(500)
+        } finally {
+            NetConfig.host = host
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.raldazo.ocean
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.Image
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,9 +20,6 @@ import app.about.ScannerLeafletCallback
 import app.about.ShareApp
 import app.calvavan.ServerListLoader
 import androidx.camera.core.ImageProxy
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -86,8 +86,7 @@ class ScreensTest : AppTest() {
 
     /** What the scanner does with a picked image (Robolectric's MediaStore gives no real pixels). */
     private fun scan(scanner: ScannerActivity, bitmap: Bitmap) {
-        val task = BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
-            .process(InputImage.fromBitmap(bitmap, 0))
+        val task = scanner.barcodeScanner.process(InputImage.fromBitmap(bitmap, 0))
         task.addOnSuccessListener(ScannerLeafletCallback(scanner))
         Backend.await { task.isComplete }
     }
@@ -180,5 +179,13 @@ class ScreensTest : AppTest() {
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.packageName))
         RateApp(settings).invoke()
         assertEquals("market", shadowOf(settings).nextStartedActivity.data!!.scheme)
+        // Without a store app only a browser opens the link.
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${app.packageName}")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        )
+        RateApp(settings).invoke()
+        assertEquals("https", shadowOf(settings).nextStartedActivity.data!!.scheme)
     }
 }

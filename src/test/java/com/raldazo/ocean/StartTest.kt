@@ -1,15 +1,21 @@
 package com.raldazo.ocean
 
+import ad.leaflet.AdStatsStore
+import ad.leaflet.InterstitialAdHelper
 import android.content.Intent
+import android.os.Looper
 import backend.BackendServer
 import androidx.startup.InitializationProvider
 import app.calvavan.SplashViewModel
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
 import com.raldazo.ocean.activity.MainActivity
 import com.raldazo.ocean.activity.ServerActivity
 import com.raldazo.ocean.activity.SplashActivity
 import com.raldazo.ocean.app.App
 import com.tencent.mmkv.MMKV
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,18 +71,41 @@ class StartTest : AppTest() {
         assertTrue(splash.get().isFinishing)
     }
 
-    @Test
-    fun warmSplashShowsItsAdThenOnlyFinishes() {
+    /** Opens the splash as a return from the background does, with the ad list cached. */
+    private fun warmSplash(): ActivityController<SplashActivity> {
         val cold = SplashViewModel()
         cold.getAppAdData(RuntimeEnvironment.getApplication())
         Backend.await { cold.adList.value != null }
-        val splash = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             SplashActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("isWarmStart", true)
         ).setup()
+    }
+
+    @Test
+    fun warmSplashShowsItsAdThenOnlyFinishes() {
+        val splash = warmSplash()
         dismissAd(splash)
         assertTrue(splash.get().isFinishing)
         assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
+        // An ad already loaded ends the next warm splash too, though its window has no focus yet.
+        InterstitialAdHelper().preloadInterstitial(splash.get(), AdStatsStore.getLeafletBean("228"))
+        Backend.await { App.activeList.isNotEmpty() }
+        val next = warmSplash()
+        dismissAd(next)
+        assertTrue(next.get().isFinishing)
+    }
+
+    @Test
+    fun aWarmSplashSentToTheBackgroundStillEndsOnItsReturn() {
+        MobileAds.loadError = LoadAdError(3, "No fill", "test")
+        try {
+            val splash = warmSplash().pause().resume()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+            assertTrue(splash.get().isFinishing)
+        } finally {
+            MobileAds.loadError = null
+        }
     }
 
     @Test

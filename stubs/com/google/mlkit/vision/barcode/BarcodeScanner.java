@@ -32,6 +32,10 @@ public final class BarcodeScanner {
         return Tasks.call(Executors.newSingleThreadExecutor(), () -> decode(image));
     }
 
+    /** ZXing holds nothing to release. */
+    public void close() {
+    }
+
     private List<Barcode> decode(InputImage image) throws Exception {
         if ((options.formats & Barcode.FORMAT_QR_CODE) == 0) {
             return Collections.emptyList();

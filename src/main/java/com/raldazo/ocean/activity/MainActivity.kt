@@ -6,6 +6,7 @@ import app.about.MainConnectAction
 import app.about.MainConnectListener
 import app.about.DownTimeAdTask
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -241,11 +242,14 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * super.onBackPressed is not called: it would finish this activity, and onDestroy ends the
+     * process, so back only moves the task behind others.
+     */
+    @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        super.onBackPressed()
-
-        // The flag is set before the task leaves the foreground so that returning to the app is
-        // treated as a cold start.
+        // The flag is set before the task leaves the foreground so that returning to the app opens
+        // the warm splash.
         App.needsWarmStart = true
 
         moveTaskToBack(true)
@@ -284,12 +288,12 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 666 with RESULT_OK starts the connect. Any other result, including
-        // other request codes, re-enables the button and logs a missing permission.
+        // Only request code 666 with RESULT_OK starts the connect. A refused permission (666 with
+        // any other result) re-enables the button and logs a missing permission.
         if (resultCode == RESULT_OK && requestCode == 666) {
             // VPN permission granted, start connecting
             binding.lottieState.performClick()
-        } else {
+        } else if (requestCode == 666) {
             binding.lottieState.isClickable = true
             ApiUserLogUploader.uploadUserLog(this, "connect_status", null, "3", "no permission")
         }

@@ -136,12 +136,8 @@ class ScannerActivity : BaseActivity() {
                 this.contentResolver, uri)
             // Rotation 0: the bitmap is scanned as decoded, with no orientation correction.
             val i = InputImage.fromBitmap(bmp, 0)
-            // A new QR-only client is built for each picked image instead of reusing
-            // barcodeScanner.
-            val res = BarcodeScanning.getClient(
-                BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
-                    .build())
+            // The QR-only barcodeScanner of onCreate scans each picked image.
+            val res = barcodeScanner
                 .process(i)
             res.addOnSuccessListener(
                 ScannerLeafletCallback(activity = this@ScannerActivity))
@@ -233,8 +229,10 @@ class ScannerActivity : BaseActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    // Only the executor is shut down here; the camera binding is released through the lifecycle.
+    // The executor and the scanner are released here; the camera binding is released through the
+    // lifecycle.
     cameraExecutor.shutdown()
+    barcodeScanner.close()
   }
 
   override fun onRequestPermissionsResult(

@@ -123,8 +123,8 @@ class SpeedTestResultActivity : BaseActivity() {
             }
         }
 
-        // toString() turns a missing key into the text "null" rather than leaving the field empty.
-        binding.country.text = MMKV.defaultMMKV().decodeString("vpnServerCountry").toString()
+        // A missing key leaves the field empty.
+        binding.country.text = MMKV.defaultMMKV().decodeString("vpnServerCountry")
         var bean: AppLeafletBean.Bean? =
             ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("250"))
         if (bean == null) {

@@ -51,6 +51,12 @@ class SplashActivity : ComponentActivity() {
 
     lateinit var loading :LoadingDialog
 
+    /** Set by the timer's first tick, so onPause knows that a countdown was running. */
+    private var timerTicking = false
+
+    /** Set when onPause stopped a running countdown, which onResume then starts again. */
+    private var timerPaused = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -160,6 +166,7 @@ class SplashActivity : ComponentActivity() {
      */
     val splashTimer = object : CountDownTimer( (1000 * 13 ).toLong(), 1000) {
         override fun onTick(millisUntilFinished: Long) {
+            timerTicking = true
             val second = millisUntilFinished / 1000
             // Which list is polled matches the branch in onCreate: pendingList while the VPN is
             // connected, activeList otherwise.
@@ -187,12 +194,21 @@ class SplashActivity : ComponentActivity() {
 
     /**
      * Stopping the timer on pause keeps it from ending the splash while the activity is in the
-     * background.
+     * background; a countdown that had not ended yet starts again in onResume.
      */
     override fun onPause() {
         super.onPause()
         loadingState.value = false
+        timerPaused = timerTicking && getViewModel().finishEvent.value == null
         splashTimer.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerPaused) {
+            timerPaused = false
+            splashTimer.start()
+        }
     }
 
     /**
