@@ -3,6 +3,7 @@ package ad.leaflet
 import android.content.Context
 import android.os.Build
 import com.drake.net.Get
+import com.raldazo.ocean.R
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -52,8 +53,8 @@ suspend fun ipPriceCoroutine(
         "v${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"?.let { httpUrl.setQueryParameter("revisons", it) }
         // An empty string is sent when no ads id is stored under this key.
         MMKV.defaultMMKV().decodeString("GP_A_B_C_D_E_F_G_ID", "").toString()?.let { httpUrl.setQueryParameter("googleAdsense", it) }
-        context.getString(2131755781)?.let { httpUrl.setQueryParameter("cellNumber", it) }
-        context.getString(2131755781)?.let { httpUrl.setQueryParameter("polishUp", it) }
+        context.getString(R.string.string_app_name)?.let { httpUrl.setQueryParameter("cellNumber", it) }
+        context.getString(R.string.string_app_name)?.let { httpUrl.setQueryParameter("polishUp", it) }
     }.await()
     // 解密响应数据
     decryptText(str)

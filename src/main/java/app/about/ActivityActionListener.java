@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 
+import com.raldazo.ocean.R;
 import com.raldazo.ocean.activity.BrowserActivity;
 import com.raldazo.ocean.activity.ConnectActivity;
 import com.raldazo.ocean.activity.MainActivity;
@@ -39,8 +40,6 @@ public final class ActivityActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                int i = BrowserActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 // binding is read again before each use and either read throws if the property is
                 // still uninitialised.
                 BrowserBinding binding = browserActivity.binding;
@@ -62,8 +61,6 @@ public final class ActivityActionListener implements View.OnClickListener {
                 }
             case 1:
                 ConnectActivity connectActivity = (ConnectActivity) this.activity;
-                int i2 = ConnectActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(connectActivity, "this$0");
                 // Kinds 1 to 3 show an interstitial whose settings are stored as JSON in MMKV and
                 // only then run the callback, which performs the navigation.
                 InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
@@ -78,8 +75,6 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i4 = MainActivity.VERSION_CODE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 InterstitialAdHelper interstitialAdHelper2 = new InterstitialAdHelper();
                 String json2 = MMKV.defaultMMKV().decodeString("237");
                 AppLeafletBean.Bean bean2 = (AppLeafletBean.Bean) ServiceHelpers.parseJson(AppLeafletBean.Bean.class, json2);
@@ -90,8 +85,6 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             case 3:
                 MapActivity mapActivity = (MapActivity) this.activity;
-                int i6 = MapActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 InterstitialAdHelper interstitialAdHelper3 = new InterstitialAdHelper();
                 // This branch reads its settings under a different key from the connect and main
                 // branches.
@@ -105,18 +98,16 @@ public final class ActivityActionListener implements View.OnClickListener {
             default:
                 // Any other kind toggles the torch on the scanner screen.
                 ScannerActivity scannerActivity = (ScannerActivity) this.activity;
-                String[] requiredPermissions = ScannerActivity.REQUIRED_PERMISSIONS;
-                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // The flag flips before enableTorch, so the torch state and icon follow the new
                 // value.
-                scannerActivity.scanning = !scannerActivity.scanning;
+                scannerActivity.torchOn = !scannerActivity.torchOn;
                 CameraControl cameraControl = scannerActivity.cameraControl;
                 if (cameraControl != null) {
-                    cameraControl.enableTorch(scannerActivity.scanning);
+                    cameraControl.enableTorch(scannerActivity.torchOn);
                     ActivityScannerBinding binding3 = scannerActivity.binding;
                     if (binding3 != null) {
                         // icon for the torch state: on / off
-                        binding3.lightImage.setImageResource(scannerActivity.scanning ? 2131624049 : 2131624048);
+                        binding3.lightImage.setImageResource(scannerActivity.torchOn ? R.mipmap.ic_flash_open : R.mipmap.ic_flash_close);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

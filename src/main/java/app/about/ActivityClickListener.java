@@ -31,22 +31,16 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Kinds 0 and 1 and every unknown value behave as the back button of their activity.
             case 0:
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                int i = BrowserActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 browserActivity.onBackPressed();
                 return;
             case 1:
                 ConnectActivity connectActivity = (ConnectActivity) this.activity;
-                int i2 = ConnectActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(connectActivity, "this$0");
                 connectActivity.onBackPressed();
                 return;
             // Kind 2 forwards the click to the main screen's connect button, so both controls
             // share one handler.
             case 2:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i3 = MainActivity.VERSION_CODE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
                     binding.lottieState.performClick();
@@ -59,8 +53,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // activity is anything else.
             default:
                 MapActivity mapActivity = (MapActivity) this.activity;
-                int i4 = MapActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 mapActivity.onBackPressed();
                 return;
         }

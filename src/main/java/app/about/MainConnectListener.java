@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Kind 0 opens settings behind an interstitial; every other kind starts a connection to the
@@ -46,8 +45,6 @@ public final class MainConnectListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.VERSION_CODE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
                 // Settings for this interstitial come from MMKV as JSON; a missing or bad value
                 // falls back to a default bean.
@@ -60,16 +57,13 @@ public final class MainConnectListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 try {
                     ArrayList<AppSpringBean.Bean> arrayList = mainActivity2.servers;
-                    App.Companion companion = App.Companion;
                     App.Companion.getServerViewModel();
                     int serverPosition = ServerViewModel.Companion.getServerPosition();
                     // The selected server position indexes the activity's server list; an
                     // out-of-range position throws and is rethrown below.
                     AppSpringBean.Bean bean2 = arrayList.get(serverPosition);
-                    Objects.toString(bean2);
                     ActivityMainBinding binding = mainActivity2.binding;
                     if (binding != null) {
                         AppCompatImageView flagImage = binding.flagImage;

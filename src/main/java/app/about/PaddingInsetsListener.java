@@ -6,9 +6,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.raldazo.ocean.activity.ScannerActivity;
-import com.raldazo.ocean.activity.ServerActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,19 +24,17 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 0:
-                String[] requiredPermissions = ScannerActivity.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(view, "v");
-                // Mask 7 is the system bars; the padding is overwritten, so padding set in layout
+                // The padding is overwritten by the system bars, so padding set in layout
                 // is lost.
-                Insets systemBars = insets.getInsets(7);
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
                 // Returned unconsumed so descendant views can apply the insets too.
                 return insets;
             default:
-                int i = ServerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets systemBars2 = insets.getInsets(7);
+                Insets systemBars2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(systemBars2, "getInsets(...)");
                 view.setPadding(systemBars2.left, systemBars2.top, systemBars2.right, systemBars2.bottom);
                 return insets;

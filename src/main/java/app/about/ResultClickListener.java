@@ -31,14 +31,10 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ScanResultActivity scanResultActivity = (ScanResultActivity) this.activity;
-                int i = ScanResultActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(scanResultActivity, "this$0");
                 scanResultActivity.onBackPressed();
                 return;
             default:
                 SpeedTestResultActivity speedTestResultActivity = (SpeedTestResultActivity) this.activity;
-                int i2 = SpeedTestResultActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(speedTestResultActivity, "this$0");
                 // The map opens only through the interstitial callback, so the ad step always runs
                 // first.
                 InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();

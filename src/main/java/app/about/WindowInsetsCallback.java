@@ -12,8 +12,6 @@ import com.facebook.lambdas.FacebookSdk;
 import com.facebook.lambdas.AppEventsManager$start$1;
 import com.facebook.internal.FeatureManager;
 import com.facebook.lambdas.InstrumentManager;
-import com.raldazo.ocean.activity.ScanResultActivity;
-import com.raldazo.ocean.activity.SpeedTestResultActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,19 +33,17 @@ public final class WindowInsetsCallback implements OnApplyWindowInsetsListener, 
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 0:
-                int i = ScanResultActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(view, "v");
-                // Mask 7 means system bars; the view's whole padding is replaced by the bar
+                // The view's whole padding is replaced by the bar
                 // insets, dropping any padding from layout.
-                Insets systemBars = insets.getInsets(7);
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
                 // Insets are returned unconsumed so children still see them.
                 return insets;
             default:
-                int i2 = SpeedTestResultActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "v");
-                Insets systemBars2 = insets.getInsets(7);
+                Insets systemBars2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(systemBars2, "getInsets(...)");
                 view.setPadding(systemBars2.left, systemBars2.top, systemBars2.right, systemBars2.bottom);
                 return insets;

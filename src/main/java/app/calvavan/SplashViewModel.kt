@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
+import com.raldazo.ocean.R
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.raldazo.ocean.bean.AppMissBean
 import com.tencent.mmkv.MMKV
@@ -37,8 +38,8 @@ class SplashViewModel : ViewModel() {
                     val simCountry = getSimCountry(context)
                     // Falls back to getCountryCode only when the SIM reports an empty country.
                     param("commonwealth", if (simCountry.isEmpty()) getCountryCode(context) else simCountry)
-                    param("knowType", context.getString(2131755781))
-                    param("makeBetter", context.getString(2131755781))
+                    param("knowType", context.getString(R.string.string_app_name))
+                    param("makeBetter", context.getString(R.string.string_app_name))
                 }.await()
 
                 // The body is decrypted before parsing; a decrypt or parse failure is caught below
@@ -85,7 +86,7 @@ class SplashViewModel : ViewModel() {
                         param("applianceId", "32642766")
                         param("triggerId", getDeviceId(context))
                         param("provider", "0")
-                        param("theory", context.getString(2131755781))
+                        param("theory", context.getString(R.string.string_app_name))
                     }.await()
 
                 val adContentDeferred = Gson().fromJson(decryptText(response), AppLeafletBean::class.java)

@@ -23,9 +23,7 @@ public final class RailInsetsListener implements ViewUtils.OnApplyWindowInsetsLi
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(
       View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
-    // Type mask 7 is statusBars | navigationBars | captionBar (1 | 2 | 4), the same set as
-    // WindowInsetsCompat.Type.systemBars().
-    Insets systemBars = insets.getInsets(7);
+    Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
     if (railView.getFitsSystemWindows()) {
       initialPadding.top += systemBars.top;
     }

@@ -12,7 +12,6 @@ import app.view.ViewInsets;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdf;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdj;
-import com.raldazo.ocean.activity.SpeedTestActivity;
 
 import java.util.ArrayList;
 
@@ -84,7 +83,6 @@ public final class UiUtils
 
   @Override
   public final ViewInsets onApplyInsets(View view, ViewInsets insets) {
-    int state = SpeedTestActivity.DEFAULT_CODE;
     NullChecks.checkParameter(view, "v");
     // Padding is taken from all four sides of these insets, and the same insets object is
     // returned.

@@ -12,11 +12,11 @@ import ad.leaflet.InterstitialAdHelper
 import app.about.ActivityActionListener
 import app.about.ActivityClickListener
 import app.about.BrowserAdListener
+import app.about.InstagramScannerListener
+import app.about.LinkedInMapListener
+import app.about.SearchServerBrowserListener
+import app.about.YouTubeBrowserBackListener
 import app.ui.helpers.ServiceHelpers
-import com.facebook.d_2
-import com.facebook.login.widget.b_2
-import com.google.android.material.search.h_2
-import com.google.android.material.search.i_2
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
@@ -25,11 +25,6 @@ import databinding.BrowserBinding
 
 class BrowserActivity : BaseActivity() {
 
-    companion object {
-
-        const val DEFAULT_INT = 0
-
-    }
 
     lateinit var binding: BrowserBinding
 
@@ -78,15 +73,15 @@ class BrowserActivity : BaseActivity() {
 
         binding.button1.setOnClickListener(ActivityClickListener(this, 0))
 
-        binding.button2.setOnClickListener(h_2(this, 3))
+        binding.button2.setOnClickListener(SearchServerBrowserListener(this, 3))
 
         binding.button3.setOnClickListener(ActivityActionListener(this, 0))
 
-        binding.button4.setOnClickListener(i_2(this, 1))
+        binding.button4.setOnClickListener(InstagramScannerListener(this, 1))
 
-        binding.button5.setOnClickListener(d_2(this, 3))
+        binding.button5.setOnClickListener(LinkedInMapListener(this, 3))
 
-        binding.button6.setOnClickListener(b_2(this, 1))
+        binding.button6.setOnClickListener(YouTubeBrowserBackListener(this, 1))
 
         // This reads a different MMKV key from the back-press interstitial, so the two ads use
         // separate configs.

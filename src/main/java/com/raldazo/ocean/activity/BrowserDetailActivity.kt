@@ -21,11 +21,6 @@ import viewbinding.BrowserDetailBinding
 
 class BrowserDetailActivity: BaseActivity() {
 
-    companion object {
-
-        const val DEFAULT_INT = 0
-
-    }
 
     lateinit var binding: BrowserDetailBinding
 

@@ -33,9 +33,6 @@ class ConnectActivity : BaseActivity() {
 
     lateinit var binding: ActivityConnectBinding
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 
     /**
      * The override never calls super, because closing is deferred to the ad callback above.

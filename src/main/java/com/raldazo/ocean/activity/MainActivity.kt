@@ -5,6 +5,12 @@ import app.about.ActivityClickListener
 import app.about.MainConnectAction
 import app.about.MainConnectListener
 import app.about.DownTimeAdTask
+import app.about.InstagramScannerListener
+import app.about.LinkedInMapListener
+import app.about.OpenSpeedTestListener
+import app.about.ReconnectAction
+import app.about.SearchServerBrowserListener
+import app.about.YouTubeBrowserBackListener
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -13,11 +19,8 @@ import android.os.CountDownTimer
 import android.view.View
 
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.widget.z0_2
 import androidx.core.view.ViewCompat
 
-import com.google.android.material.datepicker.i_2
-import com.google.android.material.search.h_2
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
@@ -49,8 +52,6 @@ import kotlin.system.exitProcess
 class MainActivity : BaseActivity() {
 
     companion object {
-        const val VERSION_CODE = 0
-
         /**
          * Every state change goes through here so the previous animation is replaced rather than
          * layered.
@@ -145,19 +146,19 @@ class MainActivity : BaseActivity() {
 
         binding.imgState.setOnClickListener(MainConnectListener(this, 0))
 
-        binding.imgMail.setOnClickListener(i_2(this, 1))
+        binding.imgMail.setOnClickListener(OpenSpeedTestListener(this))
 
         binding.imgConnected.setOnClickListener(ActivityActionListener(this, 2))
 
-        binding.layoutServer.setOnClickListener(h_2(this, 5))
+        binding.layoutServer.setOnClickListener(SearchServerBrowserListener(this, 5))
 
         binding.imgSpeed.setOnClickListener(ActivityClickListener(this, 2))
 
-        binding.imgToolbox.setOnClickListener(com.google.android.material.search.i_2(this, 3))
+        binding.imgToolbox.setOnClickListener(InstagramScannerListener(this, 3))
 
-        binding.imgMap.setOnClickListener(com.facebook.d_2(this, 5))
+        binding.imgMap.setOnClickListener(LinkedInMapListener(this, 5))
 
-        binding.imgBrowser.setOnClickListener(com.facebook.login.widget.b_2(this, 3))
+        binding.imgBrowser.setOnClickListener(YouTubeBrowserBackListener(this, 3))
 
         App.serverViewModel.serverPosition.observe(this) { position ->
             ServerSelectDialog(this) {
@@ -169,7 +170,7 @@ class MainActivity : BaseActivity() {
 
                 // The one-second delay gives the stopped session time to settle before the next
                 // step runs.
-                binding.lottieState.postDelayed(z0_2(this, 12), 1000L)
+                binding.lottieState.postDelayed(ReconnectAction(this), 1000L)
             }.show()
         }
 

@@ -14,15 +14,15 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.google.android.material.search.h_2
-import com.google.android.material.search.i_2
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import app.about.ActivityActionListener
 import app.about.ActivityClickListener
+import app.about.InstagramScannerListener
 import app.about.MapAdListener
+import app.about.SearchServerBrowserListener
 import app.calvavan.CalvaVanViewModel
 import app.calvavan.ServerViewModel
 import androidx.lifecycle.lifecycleScope
@@ -178,9 +178,9 @@ class MapActivity : BaseActivity() {
 
 
         binding.imageView1.setOnClickListener(ActivityClickListener(this@MapActivity, 3))
-        binding.imageView2.setOnClickListener(h_2(this@MapActivity, 6))
+        binding.imageView2.setOnClickListener(SearchServerBrowserListener(this@MapActivity, 6))
         binding.imageView4.setOnClickListener(ActivityActionListener(this@MapActivity, 3))
-        binding.imageView3.setOnClickListener(i_2(this@MapActivity, 4))
+        binding.imageView3.setOnClickListener(InstagramScannerListener(this@MapActivity, 4))
 
 
 
@@ -226,9 +226,6 @@ class MapActivity : BaseActivity() {
 
 
 
-    companion object {
-        const val defaultIndex = 0
-    }
 
 
     /**

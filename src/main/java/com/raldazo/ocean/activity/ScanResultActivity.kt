@@ -11,6 +11,7 @@ import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import app.about.ResultClickListener
 import app.about.ScanResultAdListener
+import app.about.YouTubeBrowserBackListener
 import app.about.WindowInsetsCallback
 import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
@@ -60,7 +61,7 @@ class ScanResultActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsCallback(0))
 
 
-        binding.imageView1.setOnClickListener(com.facebook.login.widget.b_2(this@ScanResultActivity, 4))
+        binding.imageView1.setOnClickListener(YouTubeBrowserBackListener(this@ScanResultActivity, 4))
         binding.actionText.setOnClickListener(ResultClickListener(this@ScanResultActivity, 0))
 
 
@@ -102,7 +103,4 @@ class ScanResultActivity : BaseActivity() {
 
 
 
-    companion object {
-        const val defaultIndex = 0
-    }
 }

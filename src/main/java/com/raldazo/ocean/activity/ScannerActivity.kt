@@ -38,7 +38,7 @@ import ad.leaflet.Callback
 import ad.leaflet.InterstitialAdHelper
 import app.ui.helpers.ServiceHelpers
 import com.tencent.mmkv.MMKV
-import androidx.camera.core.Camera as l_2
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraControl
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -51,10 +51,10 @@ class ScannerActivity : BaseActivity() {
 
   lateinit var barcodeScanner: BarcodeScanner
 
-  var cameraProvider: l_2? = null
+  var camera: Camera? = null
 
   @JvmField
-  var scanning = false
+  var torchOn = false
 
   @JvmField
   var cameraControl: CameraControl? = null
@@ -100,8 +100,8 @@ class ScannerActivity : BaseActivity() {
           // grant) does not bind a second preview.
           provider.unbindAll()
           // Binding to this activity's lifecycle stops and releases the camera with the activity.
-          cameraProvider = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
-          cameraControl = cameraProvider?.cameraControl
+          camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+          cameraControl = camera?.cameraControl
         },
         ContextCompat.getMainExecutor(this))
   }

@@ -104,7 +104,4 @@ class ServerActivity : BaseActivity() {
     }
   }
 
-  companion object {
-    const val INITIAL_STATE = 0
-  }
 }

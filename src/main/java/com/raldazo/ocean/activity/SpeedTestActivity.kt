@@ -25,9 +25,6 @@ class SpeedTestActivity : BaseActivity() {
 
     lateinit var binding: SpeedTestBinding
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 
     /**
      * The super call is skipped on purpose: the activity only finishes once the interstitial

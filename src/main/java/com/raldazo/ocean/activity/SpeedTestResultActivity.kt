@@ -31,9 +31,6 @@ class SpeedTestResultActivity : BaseActivity() {
 
     lateinit var binding: SpeedTestResultBinding
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 
     /**
      * super is not called; finish happens only from the interstitial's onComplete, so back always

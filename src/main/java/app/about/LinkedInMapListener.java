@@ -1,4 +1,4 @@
-package com.facebook;
+package app.about;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import ad.leaflet.AdStatsStore;
 import ad.leaflet.InterstitialAdHelper;
 
 /** Kind 3 searches LinkedIn from the browser; any other kind opens the map from the main screen. */
-public final class d_2 implements View.OnClickListener {
+public final class LinkedInMapListener implements View.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public d_2(BaseActivity baseActivity, int i) {
+    public LinkedInMapListener(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package app.about;
 
 import android.view.View;
 
@@ -15,11 +15,11 @@ import ad.leaflet.InterstitialAdHelper;
  * Kind 3 searches from the browser (nothing for an empty field), kind 5 opens the server list from
  * the main screen, any other kind opens the browser from the map; each behind its interstitial.
  */
-public final class h_2 implements View.OnClickListener {
+public final class SearchServerBrowserListener implements View.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public h_2(BaseActivity baseActivity, int i) {
+    public SearchServerBrowserListener(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }

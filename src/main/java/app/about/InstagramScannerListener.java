@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package app.about;
 
 import android.view.View;
 
@@ -15,11 +15,11 @@ import ad.leaflet.InterstitialAdHelper;
  * Kind 1 searches Instagram from the browser, kind 3 opens the scanner from the main screen, any
  * other kind opens the scanner from the map; the scanner behind its interstitial.
  */
-public final class i_2 implements View.OnClickListener {
+public final class InstagramScannerListener implements View.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public i_2(BaseActivity baseActivity, int i) {
+    public InstagramScannerListener(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }

@@ -1,4 +1,4 @@
-package com.facebook.login.widget;
+package app.about;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import ad.leaflet.InterstitialAdHelper;
  * Kind 1 searches YouTube from the browser, kind 3 opens the browser from the main screen behind
  * its interstitial, any other kind goes back from the scan result.
  */
-public final class b_2 implements View.OnClickListener {
+public final class YouTubeBrowserBackListener implements View.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public b_2(BaseActivity baseActivity, int i) {
+    public YouTubeBrowserBackListener(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }

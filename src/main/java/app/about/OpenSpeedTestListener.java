@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.about;
 
 import android.view.View;
 
@@ -8,12 +8,10 @@ import ad.leaflet.AdStatsStore;
 import ad.leaflet.InterstitialAdHelper;
 
 /** Opens the speed test from the main screen behind its interstitial. */
-public final class i_2 implements View.OnClickListener {
-    public final int kind;
+public final class OpenSpeedTestListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public i_2(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public OpenSpeedTestListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
