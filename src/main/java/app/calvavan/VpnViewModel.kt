@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import de.blinkt.openvpn.OpenVpnApi
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.g_2
+import de.blinkt.openvpn.core.OpenVPNThread
 import java.util.Timer
 
 class VpnViewModel : ViewModel() {
@@ -27,8 +27,8 @@ class VpnViewModel : ViewModel() {
      * Resets the counters so the next connection starts timing from 00:00:00.
      */
     fun stopTimer() {
-        g_2.y.K()
-        g_2.x.destroy()
+        OpenVPNThread.mService.openvpnStopped()
+        OpenVPNThread.mProcess.destroy()
         seconds = 0
         minutes = 0
         hours = 0
@@ -96,7 +96,7 @@ class VpnViewModel : ViewModel() {
 
         fun isVpnConnected(): Boolean {
             // Compares against the literal state string; any other value counts as not connected.
-            return OpenVPNService.V == ("CONNECTED")
+            return OpenVPNService.getStatus() == ("CONNECTED")
         }
 
     }

@@ -1,7 +1,7 @@
 // Stand-in for the OpenVPN library's service (de.blinkt.openvpn, not served; a device-level VPN):
 // it takes an inline config, moves CONNECTING -> CONNECTED, counts time and bytes once a second and
 // reports each as the "connectionState" local broadcast ("state", or "duration",
-// "lastPacketReceive", "byteIn", "byteOut"); openvpnStopped (K) reports NOPROCESS. No tunnel is
+// "lastPacketReceive", "byteIn", "byteOut"); openvpnStopped reports NOPROCESS. No tunnel is
 // opened: the state machine is what the app reads.
 package de.blinkt.openvpn.core;
 
@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class OpenVPNService extends VpnService {
     /** The state last reported: NOPROCESS, CONNECTING, CONNECTED. */
-    public static String V = "NOPROCESS";
+    public static String status = "NOPROCESS";
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private Context context;
@@ -38,37 +38,37 @@ public class OpenVPNService extends VpnService {
     };
 
     public static String getStatus() {
-        return V;
+        return status;
     }
 
     /** Starts a connection from an inline config; the previous one, if any, stops first. */
     public static void start(Context context, String config, String name) {
-        if (g_2.y != null) {
-            g_2.y.K();
+        if (OpenVPNThread.mService != null) {
+            OpenVPNThread.mService.openvpnStopped();
         }
         OpenVPNService service = new OpenVPNService();
         service.context = context.getApplicationContext();
-        g_2.y = service;
-        g_2.x = new g_2.TunnelProcess();
+        OpenVPNThread.mService = service;
+        OpenVPNThread.mProcess = new OpenVPNThread.TunnelProcess();
         service.setState("CONNECTING");
         HANDLER.postDelayed(() -> {
-            if (g_2.y == service) {
+            if (OpenVPNThread.mService == service) {
                 service.setState("CONNECTED");
                 HANDLER.postDelayed(service.tick, 1000);
             }
         }, 1000);
     }
 
-    /** openvpnStopped: the tunnel is gone. */
-    public void K() {
+    /** The tunnel is gone. */
+    public void openvpnStopped() {
         HANDLER.removeCallbacks(tick);
-        if (g_2.y == this) {
+        if (OpenVPNThread.mService == this) {
             setState("NOPROCESS");
         }
     }
 
     private void setState(String state) {
-        V = state;
+        status = state;
         send(new Intent("connectionState").putExtra("state", state));
     }
 

@@ -5,7 +5,7 @@ import java.time.Duration
 import backend.BackendServer
 import com.raldazo.ocean.app.App
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.g_2
+import de.blinkt.openvpn.core.OpenVPNThread
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +46,8 @@ abstract class AppTest {
         App.cachedItems.clear()
         App.failedItems.clear()
         App.needsWarmStart = false
-        OpenVPNService.V = "NOPROCESS"
-        g_2.y = null
+        OpenVPNService.status = "NOPROCESS"
+        OpenVPNThread.mService = null
     }
 
     companion object {

@@ -1,13 +1,13 @@
-// Stand-in for the OpenVPN library's OpenVPNThread under its R8 name: y is the running service
-// (mService), x its process (mProcess); both stay null until a connection has started.
+// Stand-in for the OpenVPN library's OpenVPNThread: the running service and its process, both
+// null until a connection has started.
 package de.blinkt.openvpn.core;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class g_2 {
-    public static OpenVPNService y;
-    public static Process x;
+public final class OpenVPNThread {
+    public static OpenVPNService mService;
+    public static Process mProcess;
 
     static final class TunnelProcess extends Process {
         private boolean alive = true;
