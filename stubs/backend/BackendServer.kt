@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (endpoints E1-E7), on loopback: it serves the data files beside
+// Stand-in for the app's backend (its seven endpoints), on loopback: it serves the data files beside
 // it, each reply AES-encrypted and Base64-encoded the way the app's decryptText reads it, and
 // records every request it is sent (path, headers, query, body).
 package backend
@@ -50,16 +50,16 @@ class BackendServer(private val key: String = KEY) {
             query, exchange.requestBody.readBytes().decodeToString()
         )
         val reply = overrides[path] ?: when (path) {
-            E1 -> data("appconfig.json")
-            E2 -> data("adslist.json")
-            E3 -> data("nodes.json")
-            E4 -> JSONObject(data("getconfig.json")).optJSONObject(query["packingId"].orEmpty())
+            APP_CONFIG -> data("appconfig.json")
+            ADS_LIST -> data("adslist.json")
+            NODES -> data("nodes.json")
+            NODE_CONFIG -> JSONObject(data("getconfig.json")).optJSONObject(query["packingId"].orEmpty())
                 ?.let { """{"backState":200,"exegesis":"ok","dataInfo":$it}""" }
                 ?: """{"backState":404,"exegesis":"no such node"}"""
-            E5 -> JSONObject(data("iplocation.json")).optJSONObject(query["ipNumer"].orEmpty())
+            IP_LOCATION -> JSONObject(data("iplocation.json")).optJSONObject(query["ipNumer"].orEmpty())
                 ?.let { """{"status":200,"exegesis":"ok","record":$it}""" }
                 ?: """{"status":404,"exegesis":"unknown ip"}"""
-            E6, E7 -> """{"backState":200,"footNote":"ok"}"""
+            USER_LOG, IP_PRICE -> """{"backState":200,"footNote":"ok"}"""
             else -> null
         }
         val bytes = (reply?.let { encrypt(it) } ?: "").toByteArray()
@@ -80,12 +80,12 @@ class BackendServer(private val key: String = KEY) {
     companion object {
         /** The app's AES key placeholder (ad/leaflet/CommonUtilsKt.kt, decryptText). */
         const val KEY = "YOUR_SECRET_KEY_"
-        const val E1 = "/middle/openapi/mobilephone/version1.0/appconfig"
-        const val E2 = "/central/opensite/application/release1.0/adslistview"
-        const val E3 = "/system/paas/app/edition1/nodes/listing"
-        const val E4 = "/internet/openapi/apply/release1/service/getconfig"
-        const val E5 = "/middleoffice/openplatform/mobile/edition1.0/getIp/getConfiguration"
-        const val E6 = "/central/pop/apply/versions1/multiuse/takeNotes"
-        const val E7 = "/center/terrace/handset/release1/IPAddress/worth"
+        const val APP_CONFIG = "/middle/openapi/mobilephone/version1.0/appconfig"
+        const val ADS_LIST = "/central/opensite/application/release1.0/adslistview"
+        const val NODES = "/system/paas/app/edition1/nodes/listing"
+        const val NODE_CONFIG = "/internet/openapi/apply/release1/service/getconfig"
+        const val IP_LOCATION = "/middleoffice/openplatform/mobile/edition1.0/getIp/getConfiguration"
+        const val USER_LOG = "/central/pop/apply/versions1/multiuse/takeNotes"
+        const val IP_PRICE = "/center/terrace/handset/release1/IPAddress/worth"
     }
 }

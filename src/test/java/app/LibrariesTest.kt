@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The library-like folders' own rules that no job's test reaches. */
+/** The library-like folders' own rules that the screens' tests do not reach. */
 class LibrariesTest {
     @Test
     fun aContinuationTakesValuesUntilItIsCancelled() {

@@ -13,7 +13,7 @@ class ServerViewModel : ViewModel() {
     val serverInfo = MutableLiveData<AppSummerBean.Bean>()
     val serverPosition = MutableLiveData<Int>()
 
-    /** Loads the server list (E3) into serverList. */
+    /** Loads the server list into serverList. */
     fun loadServers(context: Context) = scopeNetLife { ServerListLoader(this@ServerViewModel, context).load() }
     companion object {
         fun getServerPosition(): Int {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Interstitials, native ads, daily caps and paid events (jobs 16-19). */
+/** Interstitials, native ads, daily caps and paid events. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
@@ -82,11 +82,11 @@ class AdsTest : AppTest() {
         App.failedItems.clear()
         App.appConfig.preloadAds(browser, AdStatsStore.getLeafletBean("243"))
         Backend.await { App.failedItems.isNotEmpty() }
-        val before = Backend.requests(BackendServer.E7).size
+        val before = Backend.requests(BackendServer.IP_PRICE).size
         App.appConfig.showLeafletAd(browser, AdStatsStore.getLeafletBean("249"), null)
         App.failedItems[0].onPaidEventListener!!.onPaidEvent(AdValue(3, "USD", 2500))
-        Backend.await { Backend.requests(BackendServer.E7).size > before }
-        val query = Backend.requests(BackendServer.E7).last().query
+        Backend.await { Backend.requests(BackendServer.IP_PRICE).size > before }
+        val query = Backend.requests(BackendServer.IP_PRICE).last().query
         assertEquals("2500", query["tinyValue"])
         assertEquals("127.0.0.2", query["numer"])
     }

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 
-/** The main screen, VPN connect and disconnect, the timer and the server change (jobs 5-9). */
+/** The main screen, VPN connect and disconnect, the timer and the server change. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
@@ -137,12 +137,12 @@ class MainTest : AppTest() {
     @Test
     fun aBlockedCountryShowsTheWarningAndLoadsNothing() {
         mmkv.encode("killCountryName", "US")
-        val before = Backend.requests(BackendServer.E3).size
+        val before = Backend.requests(BackendServer.NODES).size
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvExit) != null)
         Thread.sleep(300)
-        assertEquals(before, Backend.requests(BackendServer.E3).size)
+        assertEquals(before, Backend.requests(BackendServer.NODES).size)
         assertTrue(main.servers.isEmpty())
     }
 }

@@ -47,16 +47,16 @@ class NetworkTest : AppTest() {
         assertEquals(228, AdStatsStore.getLeafletBean("228").arrange)
         assertEquals("ca-app-pub-0000000000000000/interstitial-228", mmkv.decodeString("UN_CONNECT_INT_ID"))
         assertEquals("ca-app-pub-0000000000000000/native-251", mmkv.decodeString("CONNECT_ED_NATIVE_ID"))
-        val e2 = Backend.requests(BackendServer.E2).last()
-        assertEquals("32642766_organic", e2.headers["natural"])
-        assertEquals(createSign(app, e2.headers["timestamp"]!!), e2.headers["authorization"])
+        val adsList = Backend.requests(BackendServer.ADS_LIST).last()
+        assertEquals("32642766_organic", adsList.headers["natural"])
+        assertEquals(createSign(app, adsList.headers["timestamp"]!!), adsList.headers["authorization"])
     }
 
     @Test
     fun serverListLoadsAndAnErrorGivesAnEmptyList() {
         runBlocking { ServerListLoader(App.serverViewModel, app).load() }
         assertEquals(listOf("us", "gb", "jp"), App.serverViewModel.serverList.value!!.map { it.enName })
-        Backend.server.overrides[BackendServer.E3] = """{"backState":500,"footNote":"down","dataInfo":[]}"""
+        Backend.server.overrides[BackendServer.NODES] = """{"backState":500,"footNote":"down","dataInfo":[]}"""
         runBlocking { ServerListLoader(App.serverViewModel, app).load() }
         assertEquals(0, App.serverViewModel.serverList.value!!.size)
     }
@@ -71,7 +71,7 @@ class NetworkTest : AppTest() {
         assertEquals("United Kingdom", mmkv.decodeString("vpnServerCountry"))
         assertEquals("127.0.0.3", mmkv.decodeString("appIp"))
         assertTrue(App.serverViewModel.serverInfo.value!!.punterPoop.contains("remote 127.0.0.3"))
-        assertEquals("node-gb", Backend.requests(BackendServer.E4).last().query["packingId"])
+        assertEquals("node-gb", Backend.requests(BackendServer.NODE_CONFIG).last().query["packingId"])
     }
 
     @Test
@@ -85,10 +85,10 @@ class NetworkTest : AppTest() {
 
     @Test
     fun userLogIsSentSigned() {
-        val before = Backend.requests(BackendServer.E6).size
+        val before = Backend.requests(BackendServer.USER_LOG).size
         ApiUserLogUploader.uploadUserLog(app, "connect_status", null, "3", "no permission")
-        Backend.await { Backend.requests(BackendServer.E6).size > before }
-        val sent = Backend.requests(BackendServer.E6).last { it.body.contains("connect_status") }
+        Backend.await { Backend.requests(BackendServer.USER_LOG).size > before }
+        val sent = Backend.requests(BackendServer.USER_LOG).last { it.body.contains("connect_status") }
         assertTrue(sent.body.contains("\"failureCause\":\"no permission\""))
         assertEquals(createSign(app, sent.headers["timestamp"]!!), sent.headers["authorization"])
     }
@@ -115,7 +115,7 @@ class NetworkTest : AppTest() {
     fun adPriceIsSent() {
         mmkv.encode("appIp", "127.0.0.2")
         runBlocking { ipPriceCoroutine(app, "1700000000000", AppLeafletBean.Bean(advKey = "unit-1", mold = 1), "USD", 3, 1990000) }
-        val query = Backend.requests(BackendServer.E7).last().query
+        val query = Backend.requests(BackendServer.IP_PRICE).last().query
         assertEquals("127.0.0.2", query["numer"])
         assertEquals("unit-1", query["advKey"])
         assertEquals("1990000", query["tinyValue"])

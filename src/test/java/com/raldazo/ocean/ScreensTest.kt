@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.nio.ByteBuffer
 
-/** Map, browser, scanner, speed test and settings (jobs 11-15). */
+/** Map, browser, scanner, speed test and settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensTest : AppTest() {

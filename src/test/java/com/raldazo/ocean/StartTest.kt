@@ -28,12 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** App start, the cold and warm splash, and the warm re-entry from the background (jobs 1-4). */
+/** App start, the cold and warm splash, and the warm re-entry from the background. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
 
-    private fun events(name: String) = Backend.requests(BackendServer.E6).count { it.body.contains("\"incidentTitle\":\"$name\"") }
+    private fun events(name: String) = Backend.requests(BackendServer.USER_LOG).count { it.body.contains("\"incidentTitle\":\"$name\"") }
 
     @Test
     fun firstLaunchLogsInstallLaterOnesAppOpenAndANewDayZeroesCounters() {
