@@ -11,12 +11,12 @@ import com.raldazo.ocean.app.App
  */
 class ConnectedNativeListener(private val activity: Activity, private val adUnitId: String) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        App.cachedItems.add(nativeAd)
-        App.isSplashShown = false
+        App.connectedNativeAds.add(nativeAd)
+        App.isConnectedNativeLoading = false
         ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load_success", App.leafletBean, "", "")
-        if (App.isNatAdEnabled) {
+        if (App.isNativeAdAwaited) {
             App.natAdShowListener?.onAdReady(nativeAd)
-            App.isNatAdEnabled = false
+            App.isNativeAdAwaited = false
         }
     }
 }

@@ -11,12 +11,12 @@ import com.raldazo.ocean.app.App
  */
 class UnconnectedNativeListener(private val activity: Activity, private val adUnitId: String) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        App.failedItems.add(nativeAd)
-        App.isBackground = false
+        App.unconnectedNativeAds.add(nativeAd)
+        App.isUnconnectedNativeLoading = false
         ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load_success", App.leafletBean, "", "")
-        if (App.isNatAdEnabled) {
+        if (App.isNativeAdAwaited) {
             App.natAdShowListener?.onAdReady(nativeAd)
-            App.isNatAdEnabled = false
+            App.isNativeAdAwaited = false
         }
     }
 }

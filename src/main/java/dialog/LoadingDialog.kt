@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.widget.ProgressBar
 
-/** A modal progress dialog, cancelable when isLoading; it may be dismissed more than once. */
-class LoadingDialog(private val activity: Activity, isLoading: Boolean) {
+/** A modal progress dialog, cancelable when asked; it may be dismissed more than once. */
+class LoadingDialog(private val activity: Activity, cancelable: Boolean) {
     private val dialog = Dialog(activity).apply {
         setContentView(ProgressBar(activity))
-        setCancelable(isLoading)
+        setCancelable(cancelable)
     }
 
     fun show() {

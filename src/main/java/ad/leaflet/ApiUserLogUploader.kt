@@ -103,7 +103,6 @@ object ApiUserLogUploader {
             )
         }
 
-        jsonParams.toString()
 
         // The request runs in GlobalScope, so the call returns at once and the upload is not
         // cancelled along with the caller; a failed upload (offline, an error status) is only

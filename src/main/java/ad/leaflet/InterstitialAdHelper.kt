@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV
 
 class InterstitialAdHelper {
 
-    fun preloadInterstitial(activity: Activity, xxBean: AppLeafletBean.Bean) {
+    fun preloadInterstitial(activity: Activity, bean: AppLeafletBean.Bean) {
         val clickLimit = AdStatsStore.getClickLimit()
         val showLimit = AdStatsStore.getShowLimit()
 
@@ -24,15 +24,15 @@ class InterstitialAdHelper {
             return
         }
 
-        if (xxBean.open == 0) {
+        if (bean.open == 0) {
             return
         }
 
         if (VpnViewModel.isVpnConnected()) {
-            if (App.isReady) {
+            if (App.isConnectedInterstitialLoading) {
                 return
             }
-            if (App.pendingList.isNotEmpty()) {
+            if (App.connectedInterstitials.isNotEmpty()) {
                 return
             }
             // 任一广告位的点击或展示次数未达上限时才预加载
@@ -119,10 +119,9 @@ class InterstitialAdHelper {
                         loadAdError: LoadAdError
                     ) {
                         super.onAdFailedToLoad(loadAdError)
-                        App.isReady = false
-                        loadAdError.toString()
+                        App.isConnectedInterstitialLoading = false
                         ApiUserLogUploader.uploadUserLog(
-                            activity.applicationContext, "ad_load_failed", xxBean,
+                            activity.applicationContext, "ad_load_failed", bean,
                             "", ""
                         )
                     }
@@ -130,27 +129,26 @@ class InterstitialAdHelper {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
 
-                        App.pendingList.add(interstitialAd)
-                        App.isReady = false
+                        App.connectedInterstitials.add(interstitialAd)
+                        App.isConnectedInterstitialLoading = false
 
-                        App.pendingList.size
                         ApiUserLogUploader.uploadUserLog(
-                            activity.applicationContext, "ad_load_success", xxBean
+                            activity.applicationContext, "ad_load_success", bean
                             , "", ""
                         )
 
                     }
                 })
-            App.isReady = true
+            App.isConnectedInterstitialLoading = true
             ApiUserLogUploader.uploadUserLog(
-                activity.applicationContext, "ad_load", xxBean, "", ""
+                activity.applicationContext, "ad_load", bean, "", ""
             )
 
         } else {
-            if (App.isLoading) {
+            if (App.isUnconnectedInterstitialLoading) {
                 return
             }
-            if (App.activeList.isNotEmpty()) {
+            if (App.unconnectedInterstitials.isNotEmpty()) {
                 return
             }
 
@@ -172,10 +170,9 @@ class InterstitialAdHelper {
                         loadAdError: LoadAdError
                     ) {
                         super.onAdFailedToLoad(loadAdError)
-                        App.isLoading = false
-                        loadAdError.toString()
+                        App.isUnconnectedInterstitialLoading = false
                         ApiUserLogUploader.uploadUserLog(
-                            activity.applicationContext, "ad_load_failed", xxBean,
+                            activity.applicationContext, "ad_load_failed", bean,
                             "", ""
                         )
                     }
@@ -183,20 +180,19 @@ class InterstitialAdHelper {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
 
-                        App.activeList.add(interstitialAd)
-                        App.isLoading = false
+                        App.unconnectedInterstitials.add(interstitialAd)
+                        App.isUnconnectedInterstitialLoading = false
 
-                        App.activeList.size
                         ApiUserLogUploader.uploadUserLog(
-                            activity.applicationContext, "ad_load_success", xxBean
+                            activity.applicationContext, "ad_load_success", bean
                             , "", ""
                         )
 
                     }
                 })
-            App.isLoading = true
+            App.isUnconnectedInterstitialLoading = true
             ApiUserLogUploader.uploadUserLog(
-                activity.applicationContext, "ad_load", xxBean, "", ""
+                activity.applicationContext, "ad_load", bean, "", ""
             )
 
         }
@@ -222,7 +218,7 @@ class InterstitialAdHelper {
         }
 
         if (VpnViewModel.isVpnConnected()) {
-            if (App.pendingList.isNotEmpty()) {
+            if (App.connectedInterstitials.isNotEmpty()) {
                 ApiUserLogUploader.uploadUserLog(
                     activity.applicationContext,
                     "ad_ready",
@@ -230,7 +226,7 @@ class InterstitialAdHelper {
                     "",
                     ""
                 )
-                val interstitialAd = App.pendingList[0] as InterstitialAd
+                val interstitialAd = App.connectedInterstitials[0]
 
                 interstitialAd.setFullScreenContentCallback(
                     ConnectedAdCallback(activity, bean, this, callback)
@@ -252,7 +248,7 @@ class InterstitialAdHelper {
                 preloadInterstitial(activity, bean)
             }
         } else {
-            if (App.activeList.isNotEmpty()) {
+            if (App.unconnectedInterstitials.isNotEmpty()) {
                 ApiUserLogUploader.uploadUserLog(
                     activity.applicationContext,
                     "ad_ready",
@@ -260,7 +256,7 @@ class InterstitialAdHelper {
                     "",
                     ""
                 )
-                val interstitialAd = App.activeList[0] as InterstitialAd
+                val interstitialAd = App.unconnectedInterstitials[0]
 
                 interstitialAd.setFullScreenContentCallback(
                     UnconnectedAdCallback(activity, bean, this, callback)
@@ -314,11 +310,11 @@ class InterstitialAdHelper {
             AdStatsStore.incrementTotalShowCount()
 
             // 已消耗：从列表头部移除
-            if (App.pendingList.isNotEmpty()) {
-                App.pendingList.removeAt(0)
+            if (App.connectedInterstitials.isNotEmpty()) {
+                App.connectedInterstitials.removeAt(0)
             }
 
-            if (App.pendingList.isEmpty()) {
+            if (App.connectedInterstitials.isEmpty()) {
                 helper.preloadInterstitial(activity, bean)
             }
         }
@@ -355,11 +351,11 @@ class InterstitialAdHelper {
             AdStatsStore.incrementShowCount(bean.arrange.toString())
             AdStatsStore.incrementTotalShowCount()
 
-            if (App.activeList.isNotEmpty()) {
-                App.activeList.removeAt(0)
+            if (App.unconnectedInterstitials.isNotEmpty()) {
+                App.unconnectedInterstitials.removeAt(0)
             }
 
-            if (App.activeList.isEmpty()) {
+            if (App.unconnectedInterstitials.isEmpty()) {
                 helper.preloadInterstitial(activity, bean)
             }
         }

@@ -5,11 +5,10 @@ import app.camera.MultiCallback
 import app.calvavan.VpnViewModel
 import callbacks.ConnectedNativeListener
 import callbacks.UnconnectedNativeListener
-import com.google.android.gms.ads.AdListener as BaseAdListener
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError as AdError
-import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.bean.AppLeafletBean
@@ -33,13 +32,9 @@ class LeafletAdController {
         // 广告点击和展示是否达到阈值
         if (MMKV.defaultMMKV().decodeInt("c_u_d_m_c", 0) >= AdStatsStore.getClickLimit() ||
             MMKV.defaultMMKV().decodeInt("c_u_d_m_s", 0) >= AdStatsStore.getShowLimit()) {
-            AdStatsStore.getClickLimit()
-            AdStatsStore.getShowLimit()
             return
         }
 
-        App.leafletBean.description
-        App.leafletBean.open
         // 总开关
         if (App.leafletBean.open == 0) {
             return
@@ -47,13 +42,12 @@ class LeafletAdController {
         if (VpnViewModel.isVpnConnected()) {
             // This flag marks a connected load in flight. It is set after loadAd and cleared only
             // in onAdFailedToLoad, so a second call cannot start a parallel request.
-            if (App.isSplashShown) {
+            if (App.isConnectedNativeLoading) {
                 return
             }
             // One cached ad is enough, because the impression handler triggers the next preload
             // when the list empties.
-            if (App.cachedItems.size > 0) {
-                App.cachedItems.size
+            if (App.connectedNativeAds.size > 0) {
                 return
             }
             // The connected pipeline stops only when every slot from 244 to 251 has reached both
@@ -88,16 +82,15 @@ class LeafletAdController {
             adIns.loadAd(requestBuilder.build())
             // This is set only after the request is issued, and it is reset by the failure
             // callback to allow a retry.
-            App.isSplashShown = true
+            App.isConnectedNativeLoading = true
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load", App.leafletBean, "", "")
         } else {
             // This flag marks an unconnected load in flight, in the same way as the connected
             // branch uses its flag.
-            if (App.isBackground) {
+            if (App.isUnconnectedNativeLoading) {
                 return
             }
-            if (App.failedItems.size > 0) {
-                App.failedItems.size
+            if (App.unconnectedNativeAds.size > 0) {
                 return
             }
             // 多封面计数
@@ -123,7 +116,7 @@ class LeafletAdController {
             val requestBuilder: AdRequest.Builder = AdRequest.Builder()
             // 发起广告请求
             adIns.loadAd(requestBuilder.build())
-            App.isBackground = true
+            App.isUnconnectedNativeLoading = true
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load", App.leafletBean, "", "")
         }
     }
@@ -139,13 +132,6 @@ class LeafletAdController {
     ) {
         App.setOnNatAdShowListener(listener) // 设置监听器
         App.leafletBean = bean
-        App.leafletBean.arrange
-        App.leafletBean.description
-        App.leafletBean.advKey
-        App.leafletBean.provider
-        App.leafletBean.pressAmount
-        App.leafletBean.showCount
-        App.leafletBean.open
         // 多封面计数
         var pressCount: Int
         var showCount: Int
@@ -166,31 +152,31 @@ class LeafletAdController {
             return
         }
         if (VpnViewModel.isVpnConnected()) {
-            if (App.cachedItems.size > 0) {
+            if (App.connectedNativeAds.size > 0) {
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_ready", App.leafletBean, "", "")
 
                 // The head of the list is passed on but not removed. It stays cached until its
                 // impression is reported.
-                val nativeAd = App.cachedItems.get(0) as NativeAd
+                val nativeAd = App.connectedNativeAds[0]
                 nativeAd.setOnPaidEventListener(MultiCallback(activity, 6));
                 App.natAdShowListener?.onAdReady(nativeAd)
             }else { // 没有广告缓存，自动拉取，UI直接进入跳过
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_no_ready", App.leafletBean, "", "")
-                App.isNatAdEnabled = true
+                App.isNativeAdAwaited = true
                 App.natAdShowListener?.onNoAdReady()
                 // The cache is empty here, so this preload is skipped only if a load is already in
                 // flight or a quota is exhausted.
                 preloadAds(activity, App.leafletBean)
             }
         } else {
-            if (App.failedItems.size > 0) {
+            if (App.unconnectedNativeAds.size > 0) {
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_ready", App.leafletBean, "", "")
-                val nativeAd = App.failedItems.get(0) as NativeAd
+                val nativeAd = App.unconnectedNativeAds[0]
                 nativeAd.setOnPaidEventListener(MultiCallback(activity, 11));
                 App.natAdShowListener?.onAdReady(nativeAd)
             }else { // 没有广告缓存，自动拉取，UI直接进入跳过
                 ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_no_ready", App.leafletBean, "", "")
-                App.isNatAdEnabled = true
+                App.isNativeAdAwaited = true
                 App.natAdShowListener?.onNoAdReady()
                 preloadAds(activity, App.leafletBean)
             }
@@ -205,7 +191,7 @@ class LeafletAdController {
         adUnitId: String,
         private val activity: Activity,
         private val controller: LeafletAdController
-    ) : BaseAdListener() {
+    ) : AdListener() {
         override fun onAdClicked() {
             super.onAdClicked()
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "save_ads_click", App.leafletBean, "", "")
@@ -221,11 +207,10 @@ class LeafletAdController {
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_dismiss", App.leafletBean, "", "")
         }
 
-        override fun onAdFailedToLoad(error: AdError) {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             super.onAdFailedToLoad(error)
             // Clearing the in-flight flag lets the next preloadAds call retry.
-            App.isSplashShown = false
-            error.toString()
+            App.isConnectedNativeLoading = false
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load_failed", App.leafletBean, "", "")
 
         }
@@ -238,28 +223,27 @@ class LeafletAdController {
             AdStatsStore.incrementTotalShowCount()
             // The shown ad is dropped from the head of the cache. An empty cache then triggers a
             // refill, which is still subject to all of the preloadAds guards.
-            if(App.cachedItems.size > 0) {
-                App.cachedItems.removeAt(0)
+            if(App.connectedNativeAds.size > 0) {
+                App.connectedNativeAds.removeAt(0)
             }
 
-            if(App.cachedItems.size == 0) {
+            if(App.connectedNativeAds.size == 0) {
                 controller.preloadAds(activity, App.leafletBean)
             }
         }
     }
 
     /**
-     * Mirrors ConnectedAdListener for the unconnected pipeline. It uses the failed-item list and
-     * the background flag instead.
+     * Mirrors ConnectedAdListener for the unconnected pipeline. It uses the unconnected native ads
+     * and their load flag instead.
      */
     class UnconnectedAdListener(
         adUnitId: String,
         private val activity: Activity,
         private val controller: LeafletAdController
-    ) : BaseAdListener() {
+    ) : AdListener() {
         override fun onAdClicked() {
             super.onAdClicked()
-            App.leafletBean.arrange
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "save_ads_click", App.leafletBean, "", "")
             AdStatsStore.incrementPressCount(App.leafletBean.arrange.toString())
             AdStatsStore.incrementTotalPressCount()
@@ -272,11 +256,10 @@ class LeafletAdController {
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_dismiss", App.leafletBean, "", "")
         }
 
-        override fun onAdFailedToLoad(error: AdError) {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             super.onAdFailedToLoad(error)
             // Clearing the in-flight flag lets the next preloadAds call retry.
-            App.isBackground = false
-            error.toString()
+            App.isUnconnectedNativeLoading = false
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load_failed", App.leafletBean, "", "")
         }
 
@@ -288,10 +271,10 @@ class LeafletAdController {
             AdStatsStore.incrementTotalShowCount()
             // The shown ad is dropped from the head of the list, and the list is refilled once it
             // is empty.
-            if(App.failedItems.size > 0) {
-                App.failedItems.removeAt(0)
+            if(App.unconnectedNativeAds.size > 0) {
+                App.unconnectedNativeAds.removeAt(0)
             }
-            if(App.failedItems.size == 0) {
+            if(App.unconnectedNativeAds.size == 0) {
                 controller.preloadAds(activity, App.leafletBean)
             }
         }

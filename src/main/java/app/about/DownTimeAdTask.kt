@@ -20,7 +20,6 @@ class DownTimeAdTask(val activity: MainActivity) : TimerTask() {
         // TimerTask.run runs on the timer thread, so view work moves to Dispatchers.Main.
         // lifecycleScope ties the work to the activity's lifecycle.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            App.summerViewModel
             // The slot key follows VPN state: 244 when connected, otherwise 243.
             val slot = if (VpnViewModel.isVpnConnected()) "244" else "243"
             // A null parse result falls back to a default Bean.
@@ -28,7 +27,7 @@ class DownTimeAdTask(val activity: MainActivity) : TimerTask() {
                 AppLeafletBean.Bean::class.java,
                 MMKV.defaultMMKV().decodeString(slot)
             ) ?: AppLeafletBean.Bean()
-            App.appConfig.showLeafletAd(activity, bean, MainAdListener(activity))
+            App.leafletAdController.showLeafletAd(activity, bean, MainAdListener(activity))
         }
     }
 }

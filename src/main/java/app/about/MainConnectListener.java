@@ -92,7 +92,7 @@ public final class MainConnectListener implements View.OnClickListener {
                             if (prepare == null) {
                                 // State is set to CONNECTING before the config load is launched so
                                 // the UI reflects it immediately.
-                                App.Companion.getSummerViewModel().getConnectionState().postValue(new AppStateBean("CONNECTING", false));
+                                App.Companion.getVpnViewModel().getConnectionState().postValue(new AppStateBean("CONNECTING", false));
                                 ServerViewModel serverViewModel = App.Companion.getServerViewModel();
                                 kd.j_2.M0(serverViewModel, (scope, continuation) -> new ConfigFileInfoLoader(bean2, serverViewModel, mainActivity2).load((Continuation<? super Unit>) continuation));
                             } else {

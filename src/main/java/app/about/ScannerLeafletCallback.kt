@@ -8,12 +8,12 @@ import com.raldazo.ocean.activity.ScannerActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.mlkit.vision.barcode.common.Barcode as ScanItem
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui.helpers.ServiceHelpers
 
 class ScannerLeafletCallback(val activity: ScannerActivity) :
-    OnSuccessListener<List<ScanItem>> {
-    override fun onSuccess(items: List<ScanItem>) {
+    OnSuccessListener<List<Barcode>> {
+    override fun onSuccess(items: List<Barcode>) {
         // Every item gets its own interstitial and its own ScanResultActivity. Several items mean
         // several ads and several result screens.
         for (scanItem in items) {

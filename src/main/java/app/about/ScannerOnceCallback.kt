@@ -8,15 +8,15 @@ import com.raldazo.ocean.activity.ScannerActivity
 import com.raldazo.ocean.bean.AppLeafletBean
 import com.tencent.mmkv.MMKV
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.mlkit.vision.barcode.common.Barcode as ScanItem
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui.helpers.ServiceHelpers
 
 /**
  * Variant of the scan callback that lets at most one result through while photoPicking is false.
  */
 class ScannerOnceCallback(val activity: ScannerActivity) :
-    OnSuccessListener<List<ScanItem>> {
-    override fun onSuccess(items: List<ScanItem>) {
+    OnSuccessListener<List<Barcode>> {
+    override fun onSuccess(items: List<Barcode>) {
         for (scanItem in items) {// 展示广告再跳转到 ScanResultActivity
             // The flag is set before the ad is shown and is never cleared here. Later items and
             // later calls are ignored until something else resets photoPicking.

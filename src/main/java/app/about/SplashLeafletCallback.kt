@@ -26,7 +26,7 @@ class SplashLeafletCallback(val activity: SplashActivity) :
                     "228"
                 )
             )
-            App.appConfig.preloadAds(
+            App.leafletAdController.preloadAds(
                 activity, AdStatsStore.getLeafletBean(
                     "243"
                 )

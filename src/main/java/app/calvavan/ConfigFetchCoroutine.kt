@@ -64,7 +64,7 @@ class ConfigFetchCoroutine(
                 e1.printStackTrace()
                 // A failure while storing marks the connection as disconnected and reports the
                 // error message.
-                App.summerViewModel.connectionState.postValue(AppStateBean("DISCONNECTED"))
+                App.vpnViewModel.connectionState.postValue(AppStateBean("DISCONNECTED"))
                 e1.printStackTrace()
                 ApiUserLogUploader.uploadUserLog(
                     context,

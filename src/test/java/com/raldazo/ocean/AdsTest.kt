@@ -56,7 +56,7 @@ class AdsTest : AppTest() {
         val screen = Robolectric.buildActivity(ServerActivity::class.java).setup().get()
         val helper = InterstitialAdHelper()
         helper.preloadInterstitial(screen, AdStatsStore.getLeafletBean("228"))
-        Backend.await { App.activeList.size == 1 }
+        Backend.await { App.unconnectedInterstitials.size == 1 }
         helper.showInterstitial(screen, AdStatsStore.getLeafletBean("232"), callback)
         val shown = shadowOf(screen).nextStartedActivity
         assertEquals(AdActivity::class.java.name, shown.component!!.className)
@@ -65,7 +65,7 @@ class AdsTest : AppTest() {
         Robolectric.buildActivity(AdActivity::class.java, shown).setup().apply { get().finish() }.destroy()
         assertEquals(1, finished)
         mmkv.encode("232udms", AdStatsStore.getLeafletBean("232").showCount)
-        Backend.await { App.activeList.size == 1 }
+        Backend.await { App.unconnectedInterstitials.size == 1 }
         helper.showInterstitial(screen, AdStatsStore.getLeafletBean("232"), callback)
         assertEquals(2, finished)
         assertNull(shadowOf(screen).nextStartedActivity)
@@ -79,12 +79,12 @@ class AdsTest : AppTest() {
         Backend.await { browser.binding.adNative.visibility == View.VISIBLE }
         assertEquals("Test ad", browser.binding.adNative.findViewById<TextView>(R.id.primary)!!.text)
         assertEquals(1, mmkv.decodeInt("249udms", 0))
-        App.failedItems.clear()
-        App.appConfig.preloadAds(browser, AdStatsStore.getLeafletBean("243"))
-        Backend.await { App.failedItems.isNotEmpty() }
+        App.unconnectedNativeAds.clear()
+        App.leafletAdController.preloadAds(browser, AdStatsStore.getLeafletBean("243"))
+        Backend.await { App.unconnectedNativeAds.isNotEmpty() }
         val before = Backend.requests(BackendServer.IP_PRICE).size
-        App.appConfig.showLeafletAd(browser, AdStatsStore.getLeafletBean("249"), null)
-        App.failedItems[0].onPaidEventListener!!.onPaidEvent(AdValue(3, "USD", 2500))
+        App.leafletAdController.showLeafletAd(browser, AdStatsStore.getLeafletBean("249"), null)
+        App.unconnectedNativeAds[0].onPaidEventListener!!.onPaidEvent(AdValue(3, "USD", 2500))
         Backend.await { Backend.requests(BackendServer.IP_PRICE).size > before }
         val query = Backend.requests(BackendServer.IP_PRICE).last().query
         assertEquals("2500", query["tinyValue"])
@@ -97,8 +97,8 @@ class AdsTest : AppTest() {
         val screen = Robolectric.buildActivity(ServerActivity::class.java).setup().get()
         val helper = InterstitialAdHelper()
         helper.preloadInterstitial(screen, AdStatsStore.getLeafletBean("228"))
-        Backend.await { !App.isLoading }
-        assertTrue(App.activeList.isEmpty())
+        Backend.await { !App.isUnconnectedInterstitialLoading }
+        assertTrue(App.unconnectedInterstitials.isEmpty())
         helper.showInterstitial(screen, AdStatsStore.getLeafletBean("232"), callback)
         assertEquals(1, finished)
         assertNull(shadowOf(screen).nextStartedActivity)

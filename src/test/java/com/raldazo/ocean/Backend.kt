@@ -35,16 +35,16 @@ object Backend {
 abstract class AppTest {
     @Before
     fun clearProcessState() {
-        App.isReady = false
-        App.isLoading = false
-        App.isSplashShown = false
-        App.isBackground = false
-        App.isNatAdEnabled = false
+        App.isConnectedInterstitialLoading = false
+        App.isUnconnectedInterstitialLoading = false
+        App.isConnectedNativeLoading = false
+        App.isUnconnectedNativeLoading = false
+        App.isNativeAdAwaited = false
         App.natAdShowListener = null
-        App.pendingList.clear()
-        App.activeList.clear()
-        App.cachedItems.clear()
-        App.failedItems.clear()
+        App.connectedInterstitials.clear()
+        App.unconnectedInterstitials.clear()
+        App.connectedNativeAds.clear()
+        App.unconnectedNativeAds.clear()
         App.needsWarmStart = false
         OpenVPNService.status = "NOPROCESS"
         OpenVPNThread.mService = null

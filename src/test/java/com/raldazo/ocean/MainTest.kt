@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class MainTest : AppTest() {
     private val mmkv get() = MMKV.defaultMMKV()
-    private val state get() = App.summerViewModel.connectionState.value?.vpnState
+    private val state get() = App.vpnViewModel.connectionState.value?.vpnState
     private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     /** Pausing stops the main screen's native-ad timer, which would otherwise outlive the test. */
@@ -55,7 +55,7 @@ class MainTest : AppTest() {
 
     private fun connect(main: MainActivity) {
         val states = mutableListOf<String?>()
-        App.summerViewModel.connectionState.observeForever { states += it.vpnState }
+        App.vpnViewModel.connectionState.observeForever { states += it.vpnState }
         main.binding.lottieState.performClick()
         val permission = shadowOf(main).nextStartedActivity
         ShadowVpnService.setPrepareResult(null)
@@ -87,7 +87,7 @@ class MainTest : AppTest() {
     fun theDurationTicksWhileConnected() {
         val main = openMain()
         connect(main)
-        Backend.await { App.summerViewModel.durationText.value == "00:00:02" }
+        Backend.await { App.vpnViewModel.durationText.value == "00:00:02" }
         Backend.await { main.binding.tvDuration.text == "00:00:03" }
     }
 
@@ -100,7 +100,7 @@ class MainTest : AppTest() {
         report.binding.tvDisconnect.performClick()
         Backend.await { state == "DISCONNECTED" }
         assertTrue(report.isFinishing)
-        Backend.await { App.summerViewModel.timer == null || App.summerViewModel.hours + App.summerViewModel.minutes + App.summerViewModel.seconds == 0 }
+        Backend.await { App.vpnViewModel.timer == null || App.vpnViewModel.hours + App.vpnViewModel.minutes + App.vpnViewModel.seconds == 0 }
     }
 
     @Test
@@ -108,9 +108,9 @@ class MainTest : AppTest() {
         mmkv.encode("vpnDisconnectTime", 1)
         val main = openMain()
         connect(main)
-        App.summerViewModel.seconds = 58
+        App.vpnViewModel.seconds = 58
         Backend.await { state == "DISCONNECTED" }
-        assertEquals(0, App.summerViewModel.minutes)
+        assertEquals(0, App.vpnViewModel.minutes)
     }
 
     @Test

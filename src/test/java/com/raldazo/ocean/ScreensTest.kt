@@ -156,7 +156,7 @@ class ScreensTest : AppTest() {
     @Test
     fun theSpeedTestEndsInTheResultShowingTheVpnsSpeeds() {
         runBlocking { ServerListLoader(App.serverViewModel, app).load() }
-        App.summerViewModel.startVpn(app, "client\nremote 127.0.0.2 1194\ndev tun\n", "us")
+        App.vpnViewModel.startVpn(app, "client\nremote 127.0.0.2 1194\ndev tun\n", "us")
         val test = Robolectric.buildActivity(SpeedTestActivity::class.java).setup().get()
         Backend.await { shadowOf(test).peekNextStartedActivity() != null }
         val next = shadowOf(test).nextStartedActivity

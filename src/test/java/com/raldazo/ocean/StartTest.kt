@@ -90,7 +90,7 @@ class StartTest : AppTest() {
         assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
         // An ad already loaded ends the next warm splash too, though its window has no focus yet.
         InterstitialAdHelper().preloadInterstitial(splash.get(), AdStatsStore.getLeafletBean("228"))
-        Backend.await { App.activeList.isNotEmpty() }
+        Backend.await { App.unconnectedInterstitials.isNotEmpty() }
         val next = warmSplash()
         dismissAd(next)
         assertTrue(next.get().isFinishing)

@@ -87,7 +87,7 @@ class BrowserActivity : BaseActivity() {
         // separate configs.
         val appLeafletBean = ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("249")) ?: AppLeafletBean.Bean()
 
-        App.appConfig.showLeafletAd(this, appLeafletBean, BrowserAdListener(this))
+        App.leafletAdController.showLeafletAd(this, appLeafletBean, BrowserAdListener(this))
 
     }
 

@@ -94,7 +94,6 @@ class ConnectActivity : BaseActivity() {
                 // The index from ServerSelection is not checked against this list's size, so it
                 // must stay within range whenever the list is replaced, or this line throws.
                 val serverBean = serverBeans[ServerViewModel.getServerPosition()]
-                serverBean.toString()
 
                 // Flag icons are looked up by the lower-cased server name among the mipmap resources
                 var iconId = 0
@@ -111,14 +110,14 @@ class ConnectActivity : BaseActivity() {
             }
         }
 
-        val statusLive: LiveData<String?> = App.summerViewModel.durationText
+        val statusLive: LiveData<String?> = App.vpnViewModel.durationText
         statusLive.observe(this) { status ->
             binding.tvServerInfo.text = status
         }
 
         // A missing or unparsable stored config falls back to a default AppLeafletBean.Bean rather
         // than skipping the ad call.
-        App.appConfig.showLeafletAd(
+        App.leafletAdController.showLeafletAd(
             this,
             ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, MMKV.defaultMMKV().decodeString("244")) ?: AppLeafletBean.Bean(),
             ConnectAdListener(this)
@@ -133,7 +132,7 @@ class ConnectActivity : BaseActivity() {
         override fun onFinished() {
             // The disconnect runs and the log is sent before finish, so both happen even though
             // the activity is closing.
-            App.summerViewModel.stopTimer()
+            App.vpnViewModel.stopTimer()
             // 上报用户日志
             ApiUserLogUploader.uploadUserLog(
                 activity,

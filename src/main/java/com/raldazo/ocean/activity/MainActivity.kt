@@ -87,13 +87,13 @@ class MainActivity : BaseActivity() {
     val servers = arrayListOf<AppSpringBean.Bean>()
 
     // Waits for an interstitial to finish loading, showing it as soon as one is ready or when time runs out
-    val countDownTimer = object : CountDownTimer(App.retryCount * 1000L, 1000L) {
+    val countDownTimer = object : CountDownTimer(App.adWaitSeconds * 1000L, 1000L) {
         override fun onFinish() {
             showLeaflet(this@MainActivity)
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            if (App.pendingList.size > 0) {
+            if (App.connectedInterstitials.size > 0) {
                 // Cancel first so onFinish cannot show a second interstitial after this one.
                 cancel()
                 showLeaflet(this@MainActivity)
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity() {
                 // follows reads the new server.
                 MMKV.defaultMMKV().encode("server_position", position)
 
-                App.summerViewModel.stopTimer()
+                App.vpnViewModel.stopTimer()
 
                 // The one-second delay gives the stopped session time to settle before the next
                 // step runs.
@@ -177,18 +177,18 @@ class MainActivity : BaseActivity() {
         // This indexes servers by the saved position, so the list must already hold that entry. An
         // empty list or an out-of-range position throws here.
         App.serverViewModel.serverInfo.observe(this) { info ->
-            App.summerViewModel.startVpn(
+            App.vpnViewModel.startVpn(
                 this,
                 info.punterPoop,
                 servers[ServerViewModel.getServerPosition()].enName
             )
         }
 
-        App.summerViewModel.durationText.observe(this) {
+        App.vpnViewModel.durationText.observe(this) {
             binding.tvDuration.text = it
         }
 
-        App.summerViewModel.connectionState.observe(this) {
+        App.vpnViewModel.connectionState.observe(this) {
             when (it.vpnState) {
                 "CONNECTING" -> {
                     playLottie(this, "lottie_connecting.json")
@@ -197,12 +197,12 @@ class MainActivity : BaseActivity() {
                 "CONNECTED" -> {
                     ApiUserLogUploader.uploadUserLog(this, "connect_status", null, "1", "CONNECTED")
 
-                    App.summerViewModel.startTimer()
+                    App.vpnViewModel.startTimer()
 
                     // Ads are only started while this window has focus, so a connection finishing
                     // behind another screen skips both the interstitial and the native preload.
                     if (hasWindowFocus()) {
-                        if (App.pendingList.size == 0) {
+                        if (App.connectedInterstitials.size == 0) {
                             // No interstitial ready yet: preload one and wait for it
                             InterstitialAdHelper().preloadInterstitial(
                                 this,
@@ -218,8 +218,8 @@ class MainActivity : BaseActivity() {
 
                         // A native ad is requested only when none is cached, so repeated connects
                         // do not stack loads.
-                        if (App.cachedItems.size == 0) {
-                            App.appConfig.preloadAds(
+                        if (App.connectedNativeAds.size == 0) {
+                            App.leafletAdController.preloadAds(
                                 this,
                                 ServiceHelpers.parseJson<AppLeafletBean.Bean>(
                                     AppLeafletBean.Bean::class.java,

@@ -189,7 +189,7 @@ class MapActivity : BaseActivity() {
 
 
         // Shows the leaflet ad with the stored config, or with defaults when none is stored
-        App.appConfig.let {
+        App.leafletAdController.let {
             val adConfig: AppLeafletBean.Bean =
                 ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                     ?: AppLeafletBean.Bean()

@@ -85,7 +85,7 @@ class ScanResultActivity : BaseActivity() {
 
 
         // Shows the leaflet ad with the stored config, or with defaults when none is stored
-        App.appConfig.let {
+        App.leafletAdController.let {
             val adConfig =
                 ServiceHelpers.parseJson(AppLeafletBean.Bean::class.java, adConfigJson)
                     ?: AppLeafletBean.Bean()

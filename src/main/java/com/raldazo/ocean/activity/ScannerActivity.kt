@@ -218,7 +218,7 @@ class ScannerActivity : BaseActivity() {
                 MMKV.defaultMMKV().decodeString("246"))
             ?: AppLeafletBean.Bean()
     App
-        .appConfig
+        .leafletAdController
         .showLeafletAd(
             activity = this,
             bean = leaflet,

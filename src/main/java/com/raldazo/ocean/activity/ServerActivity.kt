@@ -65,7 +65,7 @@ class ServerActivity : BaseActivity() {
       insets
     }
     // Created before the observer is registered, because the callback dismisses it.
-    this.loading = LoadingDialog(activity = this, isLoading = false)
+    this.loading = LoadingDialog(activity = this, cancelable = false)
     val btnHomepage: View = binding.btnHomepage
     btnHomepage.setOnClickListener { onBackPressed() }
     val lifeCycleOwner: LifecycleOwner = this

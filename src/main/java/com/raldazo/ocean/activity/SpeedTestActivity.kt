@@ -101,7 +101,7 @@ class SpeedTestActivity : BaseActivity() {
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
-        App.appConfig.showLeafletAd(this, bean, SpeedTestAdListener(this))
+        App.leafletAdController.showLeafletAd(this, bean, SpeedTestAdListener(this))
     }
 
     /**

@@ -81,7 +81,7 @@ class SpeedTestResultActivity : BaseActivity() {
             OpenMapListener(this).onFinished()
         }
 
-        App.summerViewModel.eventLiveData.observe(this) {
+        App.vpnViewModel.eventLiveData.observe(this) {
             binding.download.text = getString(R.string.string_xx_mb_s, "${it.download}")
             // Upload reuses the download string resource, so both lines share one format.
             binding.upload.text = getString(R.string.string_xx_mb_s, "${it.upload}")
@@ -127,7 +127,7 @@ class SpeedTestResultActivity : BaseActivity() {
         if (bean == null) {
             bean = AppLeafletBean.Bean()
         }
-        App.appConfig.showLeafletAd(this, bean, SpeedTestResultAdListener(this))
+        App.leafletAdController.showLeafletAd(this, bean, SpeedTestResultAdListener(this))
     }
 
     class OpenScannerListener(private val activity: SpeedTestResultActivity) : Callback {

@@ -93,8 +93,7 @@ class SplashActivity : ComponentActivity() {
         if (isWarmStart) {
             // Use an ad that is already loaded, otherwise request one and wait for it with the timer
             if (VpnViewModel.isVpnConnected()) {
-                if (App.pendingList.size > 0) {
-                    App.pendingList.size
+                if (App.connectedInterstitials.size > 0) {
                     lifecycleScope.launch(Dispatchers.IO) { splashDelayAltCoroutine(this@SplashActivity) }
                 } else {
                     // When the stored entry is missing or cannot be parsed, an empty Bean is
@@ -106,8 +105,7 @@ class SplashActivity : ComponentActivity() {
                     splashTimer.start()
                 }
             } else {
-                if (App.activeList.size > 0) {
-                    App.activeList.size
+                if (App.unconnectedInterstitials.size > 0) {
                     // The active ad is shown at once while the window has focus; without focus
                     // (as in onCreate) the timer's first tick sends the finish event.
                     if (hasWindowFocus()) {
@@ -167,20 +165,17 @@ class SplashActivity : ComponentActivity() {
     val splashTimer = object : CountDownTimer( (1000 * 13 ).toLong(), 1000) {
         override fun onTick(millisUntilFinished: Long) {
             timerTicking = true
-            val second = millisUntilFinished / 1000
-            // Which list is polled matches the branch in onCreate: pendingList while the VPN is
-            // connected, activeList otherwise.
+            // Which list is polled matches the branch in onCreate: connectedInterstitials while the VPN is
+            // connected, unconnectedInterstitials otherwise.
             if (VpnViewModel.isVpnConnected()) {
-                App.pendingList.size
-                if (App.pendingList.size > 0) {
+                if (App.connectedInterstitials.size > 0) {
                     // Cancelling before sending the finish event keeps further ticks and onFinish
                     // from sending it a second time.
                     cancel()
                     getViewModel().finishEvent.postValue(Unit)
                 }
             } else {
-                App.activeList.size
-                if (App.activeList.size > 0) {
+                if (App.unconnectedInterstitials.size > 0) {
                     cancel()
                     getViewModel().finishEvent.postValue(Unit)
                 }

@@ -46,9 +46,9 @@ class App: Application() {
         // These view models are created from the application factory, not an owner's
         // ViewModelStore, so they live as long as the process and are never cleared.
         serverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(ServerViewModel::class.java)
-        summerViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(VpnViewModel::class.java)
+        vpnViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(VpnViewModel::class.java)
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(summerViewModel.receiver, IntentFilter("connectionState"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(vpnViewModel.receiver, IntentFilter("connectionState"))
 
         NetConfig.initialize("https://backend.example", this, HttpConfigurer)
 
@@ -177,27 +177,27 @@ class App: Application() {
 
     companion object {
         lateinit var serverViewModel: ServerViewModel
-        lateinit var summerViewModel: VpnViewModel
+        lateinit var vpnViewModel: VpnViewModel
 
-        var isSplashShown: Boolean = false
+        var isConnectedNativeLoading: Boolean = false
 
-        var isReady: Boolean = false
+        var isConnectedInterstitialLoading: Boolean = false
         /**
          * Starts at 30; nothing in this class changes or resets it.
          */
-        var retryCount: Int = 30
-        var isLoading: Boolean = false
+        var adWaitSeconds: Int = 30
+        var isUnconnectedInterstitialLoading: Boolean = false
 
         // leaflet 广告
-        var pendingList = arrayListOf<InterstitialAd>()
-        var appConfig: LeafletAdController = LeafletAdController()
-        var activeList = arrayListOf<InterstitialAd>()
-        var cachedItems = arrayListOf<NativeAd>()
-        var failedItems = arrayListOf<NativeAd>()
+        var connectedInterstitials = arrayListOf<InterstitialAd>()
+        var leafletAdController: LeafletAdController = LeafletAdController()
+        var unconnectedInterstitials = arrayListOf<InterstitialAd>()
+        var connectedNativeAds = arrayListOf<NativeAd>()
+        var unconnectedNativeAds = arrayListOf<NativeAd>()
         var leafletBean = AppLeafletBean.Bean()
         var natAdShowListener: AdEventListener? = null
-        var isNatAdEnabled = false
-        var isBackground: Boolean = false
+        var isNativeAdAwaited = false
+        var isUnconnectedNativeLoading: Boolean = false
         // 为 true 时，下次 onRestart 以热启动方式重新打开启动页
         var needsWarmStart: Boolean = false
         fun setOnNatAdShowListener(adEventListener: AdEventListener?){
