@@ -24,10 +24,10 @@ fun decryptText(text: String): String {
             "key",
             "YOUR_SECRET_KEY_"
         )
-        val decode1 = MMKV.defaultMMKV().decodeString("key")
+        val key = MMKV.defaultMMKV().decodeString("key")
         val decodeBytes: ByteArray = Base64.decode(text.toByteArray(), Base64.DEFAULT)
         val decrypt: ByteArray =
-            aesDecrypt(decodeBytes, decode1!!.toByteArray())
+            aesDecrypt(decodeBytes, key!!.toByteArray())
         return String(decrypt)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -61,8 +61,8 @@ fun getDeviceId(activity: Context): String {
         Settings.Secure.ANDROID_ID
     )
     val serial: String = android.os.Build.SERIAL + ""
-    val NR: String = android.os.Build.TIME.toString() + ""
-    var md5Str: String = tmDevice + serial + NR
+    val buildTime: String = android.os.Build.TIME.toString() + ""
+    var md5Str: String = tmDevice + serial + buildTime
     try {
         md5Str = md5Hex16(md5Str)
     } catch (e: java.lang.Exception) {

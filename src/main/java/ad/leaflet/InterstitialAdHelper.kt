@@ -199,15 +199,15 @@ class InterstitialAdHelper {
     }
 
     fun showInterstitial(activity: Activity, bean: AppLeafletBean.Bean, callback: Callback) {
-        val countInt1 = MMKV.defaultMMKV().decodeInt("${bean.arrange}udmc", 0)
-        val countInt2 = MMKV.defaultMMKV().decodeInt("${bean.arrange}udms", 0)
+        val pressCount = MMKV.defaultMMKV().decodeInt("${bean.arrange}udmc", 0)
+        val showCount = MMKV.defaultMMKV().decodeInt("${bean.arrange}udms", 0)
 
-        if (countInt1 >= bean.pressAmount) {
+        if (pressCount >= bean.pressAmount) {
             callback.onFinished()
             return
         }
 
-        if (countInt2 >= bean.showCount) {
+        if (showCount >= bean.showCount) {
             callback.onFinished()
             return
         }

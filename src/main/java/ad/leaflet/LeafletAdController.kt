@@ -73,13 +73,13 @@ class LeafletAdController {
                 activity,
                 this
             )
-            val adIns: AdLoader = AdLoader.Builder(activity, connectedNativeId)
+            val adLoader: AdLoader = AdLoader.Builder(activity, connectedNativeId)
                 .forNativeAd(nativeListener)
                 .withAdListener(adListener)
                 .build()
             val requestBuilder: AdRequest.Builder = AdRequest.Builder()
             // 发起广告请求
-            adIns.loadAd(requestBuilder.build())
+            adLoader.loadAd(requestBuilder.build())
             // This is set only after the request is issued, and it is reset by the failure
             // callback to allow a retry.
             App.isConnectedNativeLoading = true
@@ -112,10 +112,10 @@ class LeafletAdController {
             )
             builder.withAdListener(adListener)
             builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
-            val adIns: AdLoader = builder.build()
+            val adLoader: AdLoader = builder.build()
             val requestBuilder: AdRequest.Builder = AdRequest.Builder()
             // 发起广告请求
-            adIns.loadAd(requestBuilder.build())
+            adLoader.loadAd(requestBuilder.build())
             App.isUnconnectedNativeLoading = true
             ApiUserLogUploader.uploadUserLog(activity.applicationContext, "ad_load", App.leafletBean, "", "")
         }

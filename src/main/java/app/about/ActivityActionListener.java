@@ -81,7 +81,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 if (bean2 == null) {
                     bean2 = new AppLeafletBean.Bean();
                 }
-                interstitialAdHelper2.showInterstitial(mainActivity, bean2, new MainActivity.Server.OpenMapCallback(mainActivity));
+                interstitialAdHelper2.showInterstitial(mainActivity, bean2, new MainActivity.Navigation.OpenMapCallback(mainActivity));
                 return;
             case 3:
                 MapActivity mapActivity = (MapActivity) this.activity;

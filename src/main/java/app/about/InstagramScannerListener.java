@@ -34,7 +34,7 @@ public final class InstagramScannerListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("235"), new MainActivity.Server.OpenScannerCallback(mainActivity));
+                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("235"), new MainActivity.Navigation.OpenScannerCallback(mainActivity));
                 return;
             default:
                 MapActivity mapActivity = (MapActivity) this.activity;

@@ -29,7 +29,7 @@ public final class LinkedInMapListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("237"), new MainActivity.Server.OpenMapCallback(mainActivity));
+                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("237"), new MainActivity.Navigation.OpenMapCallback(mainActivity));
         }
     }
 }

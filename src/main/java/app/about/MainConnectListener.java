@@ -10,7 +10,7 @@ import com.raldazo.ocean.R;
 import com.raldazo.ocean.activity.MainActivity;
 import com.raldazo.ocean.app.App;
 import com.raldazo.ocean.bean.AppLeafletBean;
-import com.raldazo.ocean.bean.AppSpringBean;
+import com.raldazo.ocean.bean.AppServerListBean;
 import com.tencent.mmkv.MMKV;
 
 import app.calvavan.AppStateBean;
@@ -53,17 +53,17 @@ public final class MainConnectListener implements View.OnClickListener {
                 if (bean == null) {
                     bean = new AppLeafletBean.Bean();
                 }
-                interstitialAdHelper.showInterstitial(mainActivity, bean, new MainActivity.Server.OpenSettingsCallback(mainActivity));
+                interstitialAdHelper.showInterstitial(mainActivity, bean, new MainActivity.Navigation.OpenSettingsCallback(mainActivity));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
                 try {
-                    ArrayList<AppSpringBean.Bean> arrayList = mainActivity2.servers;
+                    ArrayList<AppServerListBean.Bean> arrayList = mainActivity2.servers;
                     App.Companion.getServerViewModel();
                     int serverPosition = ServerViewModel.Companion.getServerPosition();
                     // The selected server position indexes the activity's server list; an
                     // out-of-range position throws and is rethrown below.
-                    AppSpringBean.Bean bean2 = arrayList.get(serverPosition);
+                    AppServerListBean.Bean bean2 = arrayList.get(serverPosition);
                     ActivityMainBinding binding = mainActivity2.binding;
                     if (binding != null) {
                         AppCompatImageView flagImage = binding.flagImage;

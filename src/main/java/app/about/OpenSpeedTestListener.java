@@ -17,6 +17,6 @@ public final class OpenSpeedTestListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new InterstitialAdHelper().showInterstitial(activity, AdStatsStore.INSTANCE.getLeafletBean("236"), new MainActivity.Server.OpenSpeedTestCallback(activity));
+        new InterstitialAdHelper().showInterstitial(activity, AdStatsStore.INSTANCE.getLeafletBean("236"), new MainActivity.Navigation.OpenSpeedTestCallback(activity));
     }
 }

@@ -36,7 +36,7 @@ public final class SearchServerBrowserListener implements View.OnClickListener {
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("230"), new MainActivity.Server.OpenServerCallback(mainActivity));
+                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("230"), new MainActivity.Navigation.OpenServerCallback(mainActivity));
                 return;
             default:
                 MapActivity mapActivity = (MapActivity) this.activity;

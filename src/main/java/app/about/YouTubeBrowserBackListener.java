@@ -33,7 +33,7 @@ public final class YouTubeBrowserBackListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("238"), new MainActivity.Server.OpenBrowserCallback(mainActivity));
+                new InterstitialAdHelper().showInterstitial(mainActivity, AdStatsStore.INSTANCE.getLeafletBean("238"), new MainActivity.Navigation.OpenBrowserCallback(mainActivity));
                 return;
             default:
                 ((ScanResultActivity) this.activity).onBackPressed();

@@ -4,8 +4,8 @@ import android.content.Context
 import com.drake.net.internal.NetDeferred
 import android.util.Log
 import com.raldazo.ocean.app.App
-import com.raldazo.ocean.bean.AppSpringBean
-import com.raldazo.ocean.bean.AppSummerBean
+import com.raldazo.ocean.bean.AppServerListBean
+import com.raldazo.ocean.bean.AppServerConfigBean
 import com.tencent.mmkv.MMKV
 import app.ui.helpers.ServiceHelpers
 import kotlinx.coroutines.Dispatchers
@@ -16,26 +16,26 @@ import ad.leaflet.ApiUserLogUploader
 import ad.leaflet.decryptText
 
 class ConfigFetchCoroutine(
-    private val currentBean: AppSpringBean.Bean,
+    private val currentBean: AppServerListBean.Bean,
     private val serverViewModel: ServerViewModel,
     private val context: Context,
     private val timestamp: String
 ) {
     suspend fun run() {
-        val getFileInfoCommand = ConfigRequestBuilder(context, timestamp, currentBean)
+        val configRequest = ConfigRequestBuilder(context, timestamp, currentBean)
         // SupervisorJob keeps a failure in the IO request from cancelling the surrounding scope,
         // but await still rethrows it here.
-        val listString = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, getFileInfoCommand).get() }).await() }
+        val response = coroutineScope { NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ConfigNetCall("/internet/openapi/apply/release1/service/getconfig", null, configRequest).get() }).await() }
         // The body arrives encrypted and must be decrypted before it can be parsed.
-        val getServerInfoBean = ServiceHelpers.parseJson(AppSummerBean::class.java, decryptText(listString)) as AppSummerBean
-        if (getServerInfoBean.backState == 200) {
+        val serverConfig = ServiceHelpers.parseJson(AppServerConfigBean::class.java, decryptText(response)) as AppServerConfigBean
+        if (serverConfig.backState == 200) {
             try {
-                MMKV.defaultMMKV().encode("vpnUsAge", getServerInfoBean.dataInfo.useTo);
-                MMKV.defaultMMKV().encode("vpnServerId", getServerInfoBean.dataInfo.serverNum);
+                MMKV.defaultMMKV().encode("vpnUsAge", serverConfig.dataInfo.useTo);
+                MMKV.defaultMMKV().encode("vpnServerId", serverConfig.dataInfo.serverNum);
                 MMKV.defaultMMKV().encode("vpnServerCountry", currentBean.locationNames.en);
                 MMKV.defaultMMKV().encode("vpnNodeId", currentBean.noId);
                 // server address: the text after "remote " up to the first space, searched before "dev tun"
-                MMKV.defaultMMKV().encode("appIp", getServerInfoBean.dataInfo.punterPoop.let {
+                MMKV.defaultMMKV().encode("appIp", serverConfig.dataInfo.punterPoop.let {
                     val remoteIndex = it.indexOf("remote ")
                     if (remoteIndex!= -1){
                         // Seven is the length of "remote ".
@@ -58,7 +58,7 @@ class ConfigFetchCoroutine(
                 });
                 // Published only after every value is stored, so observers never see a server
                 // whose values were not written.
-                serverViewModel.serverInfo.setValue(getServerInfoBean.dataInfo)
+                serverViewModel.serverInfo.setValue(serverConfig.dataInfo)
 
             } catch (e1: Exception) {
                 e1.printStackTrace()
@@ -76,7 +76,7 @@ class ConfigFetchCoroutine(
             }
         } else {
             // Any other status is only logged, so callers see no error and no new server info.
-            Log.e("LuckyGirl", "code=${getServerInfoBean.backState},error=${getServerInfoBean.exegesis}")
+            Log.e("LuckyGirl", "code=${serverConfig.backState},error=${serverConfig.exegesis}")
         }
     }
 }

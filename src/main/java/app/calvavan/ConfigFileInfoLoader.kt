@@ -1,14 +1,14 @@
 package app.calvavan
 
 import android.content.Context
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import kotlinx.coroutines.withTimeout
 
 /**
  * Fetches the connection config for one chosen node; any failure, including the timeout, is only
  * printed and the view model is left unchanged.
  */
-class ConfigFileInfoLoader(private val currentBean: AppSpringBean.Bean, private val serverViewModel: ServerViewModel, private val context: Context) {
+class ConfigFileInfoLoader(private val currentBean: AppServerListBean.Bean, private val serverViewModel: ServerViewModel, private val context: Context) {
     suspend fun load() {
         try {
             val ip = currentBean.pointIp

@@ -2,7 +2,7 @@ package app.calvavan
 
 import android.content.Context
 import com.drake.net.request.UrlRequest
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import com.tencent.mmkv.MMKV
 import ad.leaflet.createSign
 import ad.leaflet.getCountryCode
@@ -12,7 +12,7 @@ import ad.leaflet.getSimCountry
 class ConfigRequestBuilder (
     private val context: Context,
     private val timestamp: String,
-    private val currentBean: AppSpringBean.Bean
+    private val currentBean: AppServerListBean.Bean
 ) : (UrlRequest) -> Unit {
     override fun invoke( request : UrlRequest) {
         // The signature and the timestamp header are built from the same timestamp value and have

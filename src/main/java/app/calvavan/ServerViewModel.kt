@@ -5,12 +5,12 @@ import com.drake.net.utils.scopeNetLife
 import com.tencent.mmkv.MMKV
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import com.raldazo.ocean.bean.AppSpringBean
-import com.raldazo.ocean.bean.AppSummerBean
+import com.raldazo.ocean.bean.AppServerListBean
+import com.raldazo.ocean.bean.AppServerConfigBean
 
 class ServerViewModel : ViewModel() {
-    val serverList = MutableLiveData<List<AppSpringBean.Bean>>()
-    val serverInfo = MutableLiveData<AppSummerBean.Bean>()
+    val serverList = MutableLiveData<List<AppServerListBean.Bean>>()
+    val serverInfo = MutableLiveData<AppServerConfigBean.Bean>()
     val serverPosition = MutableLiveData<Int>()
 
     /** Loads the server list into serverList. */

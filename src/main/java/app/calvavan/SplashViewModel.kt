@@ -13,7 +13,7 @@ import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
 import com.raldazo.ocean.R
 import com.raldazo.ocean.bean.AppLeafletBean
-import com.raldazo.ocean.bean.AppMissBean
+import com.raldazo.ocean.bean.AppConfigBean
 import com.tencent.mmkv.MMKV
 
 class SplashViewModel : ViewModel() {
@@ -44,20 +44,20 @@ class SplashViewModel : ViewModel() {
 
                 // The body is decrypted before parsing; a decrypt or parse failure is caught below
                 // and skips getAppAdData.
-                val appConfigDeferred = Gson().fromJson(decryptText(response), AppMissBean::class.java)
+                val appConfig = Gson().fromJson(decryptText(response), AppConfigBean::class.java)
 
                 // Stored settings are only overwritten on backState 200; otherwise the previous
                 // values stay in MMKV.
-                if (appConfigDeferred.backState == 200) {
-                    MMKV.defaultMMKV().encode("appData", Gson().toJson(appConfigDeferred.detail))
-                    MMKV.defaultMMKV().encode("killCountryName",appConfigDeferred.detail.weakenCommonwealth)
+                if (appConfig.backState == 200) {
+                    MMKV.defaultMMKV().encode("appData", Gson().toJson(appConfig.detail))
+                    MMKV.defaultMMKV().encode("killCountryName",appConfig.detail.weakenCommonwealth)
                     // Stored as a boolean: true only when localProxy is exactly 1.
-                    MMKV.defaultMMKV().encode("vpnProxy",appConfigDeferred.detail.localProxy == 1)
+                    MMKV.defaultMMKV().encode("vpnProxy",appConfig.detail.localProxy == 1)
                     // Read back by VpnTimerTask as a count of minutes.
-                    MMKV.defaultMMKV().encode("vpnDisconnectTime", appConfigDeferred.detail.autoDestructMinute)
-                    MMKV.defaultMMKV().encode("u_d_m_c", appConfigDeferred.detail.userQuotidianTopAdsSlapFigure)
-                    MMKV.defaultMMKV().encode("u_d_m_s", appConfigDeferred.detail.userDailyParamountAdsDisplayDigit)
-                    MMKV.defaultMMKV().encode("homeRefreshTime", appConfigDeferred.detail.noticeEnlivenTime)
+                    MMKV.defaultMMKV().encode("vpnDisconnectTime", appConfig.detail.autoDestructMinute)
+                    MMKV.defaultMMKV().encode("u_d_m_c", appConfig.detail.userQuotidianTopAdsSlapFigure)
+                    MMKV.defaultMMKV().encode("u_d_m_s", appConfig.detail.userDailyParamountAdsDisplayDigit)
+                    MMKV.defaultMMKV().encode("homeRefreshTime", appConfig.detail.noticeEnlivenTime)
                 }
 
                 // The ad list is requested after the config is handled, even when backState is not
@@ -89,14 +89,14 @@ class SplashViewModel : ViewModel() {
                         param("theory", context.getString(R.string.string_app_name))
                     }.await()
 
-                val adContentDeferred = Gson().fromJson(decryptText(response), AppLeafletBean::class.java)
+                val adContent = Gson().fromJson(decryptText(response), AppLeafletBean::class.java)
 
-                if (adContentDeferred.turnBack == 200){
+                if (adContent.turnBack == 200){
 
                     // The full list is saved once, then each entry is saved again under its own
                     // arrange value.
-                    MMKV.defaultMMKV().encode("adData", Gson().toJson(adContentDeferred.intel))
-                    adContentDeferred.intel.forEach {
+                    MMKV.defaultMMKV().encode("adData", Gson().toJson(adContent.intel))
+                    adContent.intel.forEach {
 
                         MMKV.defaultMMKV().encode("${it.arrange}", Gson().toJson(it))
 
@@ -123,12 +123,7 @@ class SplashViewModel : ViewModel() {
 
                     // postValue is used because this block is not guaranteed to run on the main
                     // thread.
-                    adList.postValue(adContentDeferred.intel)
-
-                }else {
-
-                    adContentDeferred.turnBack
-                    adContentDeferred.gloss
+                    adList.postValue(adContent.intel)
 
                 }
 

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.raldazo.ocean.R
 import com.raldazo.ocean.activity.ServerActivity
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import app.calvavan.ServerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class ServerAdapter(
     val activity: ServerActivity,
-    val beans: List<AppSpringBean.Bean>,
+    val beans: List<AppServerListBean.Bean>,
     val selectionHandler: ServerViewModel
 ) : RecyclerView.Adapter<ServerAdapter.ServerViewHolder>() {
 

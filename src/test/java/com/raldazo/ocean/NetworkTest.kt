@@ -6,9 +6,9 @@ import ad.leaflet.createSign
 import ad.leaflet.decryptText
 import ad.leaflet.ipPriceCoroutine
 import ad.leaflet.launchIpPrice
-import app.calvavan.CalvaVanViewModel
+import app.calvavan.IpLocationViewModel
 import app.calvavan.ConfigFileInfoLoader
-import app.calvavan.FetchCalvaVanInfo
+import app.calvavan.FetchIpLocation
 import app.calvavan.ServerListLoader
 import app.calvavan.SplashViewModel
 import backend.BackendServer
@@ -77,10 +77,10 @@ class NetworkTest : AppTest() {
     @Test
     fun ipLocationIsPosted() {
         runBlocking { ServerListLoader(App.serverViewModel, app).load() }
-        val vm = CalvaVanViewModel()
-        runBlocking { with(FetchCalvaVanInfo(vm, app, App.serverViewModel.serverList.value!![2])) { fetch() } }
-        assertEquals("35.6762", vm.calvaVanData.value!!.altitude)
-        assertEquals("139.6503", vm.calvaVanData.value!!.sway)
+        val vm = IpLocationViewModel()
+        runBlocking { with(FetchIpLocation(vm, app, App.serverViewModel.serverList.value!![2])) { fetch() } }
+        assertEquals("35.6762", vm.ipLocation.value!!.altitude)
+        assertEquals("139.6503", vm.ipLocation.value!!.sway)
     }
 
     @Test

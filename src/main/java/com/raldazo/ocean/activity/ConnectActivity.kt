@@ -16,7 +16,7 @@ import com.raldazo.ocean.R
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import com.tencent.mmkv.MMKV
 
 import java.util.Locale
@@ -88,8 +88,8 @@ class ConnectActivity : BaseActivity() {
         binding.ivScanner.setOnClickListener { OpenScannerCallback(this).onFinished() }
         binding.ivSpeedTest.setOnClickListener { OpenSpeedTestCallback(this).onFinished() }
 
-        val serverLive: LiveData<List<AppSpringBean.Bean>> = App.serverViewModel.serverList
-        serverLive.observe(this) { serverBeans: List<AppSpringBean.Bean>? ->
+        val serverLive: LiveData<List<AppServerListBean.Bean>> = App.serverViewModel.serverList
+        serverLive.observe(this) { serverBeans: List<AppServerListBean.Bean>? ->
             if (serverBeans != null && serverBeans.isNotEmpty()) {
                 // The index from ServerSelection is not checked against this list's size, so it
                 // must stay within range whenever the list is replaced, or this line throws.
@@ -110,9 +110,9 @@ class ConnectActivity : BaseActivity() {
             }
         }
 
-        val statusLive: LiveData<String?> = App.vpnViewModel.durationText
-        statusLive.observe(this) { status ->
-            binding.tvServerInfo.text = status
+        val durationLive: LiveData<String?> = App.vpnViewModel.durationText
+        durationLive.observe(this) { duration ->
+            binding.tvServerInfo.text = duration
         }
 
         // A missing or unparsable stored config falls back to a default AppLeafletBean.Bean rather

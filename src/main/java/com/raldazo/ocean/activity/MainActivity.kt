@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import com.tencent.mmkv.MMKV
 
 import databinding.ActivityMainBinding
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity() {
     var refreshTimer: Timer? = null
 
     @JvmField
-    val servers = arrayListOf<AppSpringBean.Bean>()
+    val servers = arrayListOf<AppServerListBean.Bean>()
 
     // Waits for an interstitial to finish loading, showing it as soon as one is ready or when time runs out
     val countDownTimer = object : CountDownTimer(App.adWaitSeconds * 1000L, 1000L) {
@@ -130,13 +130,13 @@ class MainActivity : BaseActivity() {
 
             App.serverViewModel.loadServers(this)
 
-            App.serverViewModel.serverList.observe(this) { spring ->
+            App.serverViewModel.serverList.observe(this) { serverList ->
                 loadingDialog.dismiss()
 
-                if (spring != null && spring.isNotEmpty()) {
+                if (serverList != null && serverList.isNotEmpty()) {
                     // Each non-empty emission is appended rather than replacing the list, so
                     // indexes by position assume the list is filled once.
-                    servers.addAll(spring)
+                    servers.addAll(serverList)
 
                     // Connecting is only allowed once the server list is loaded
                     binding.lottieState.setOnClickListener(MainConnectListener(this, 1))
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity() {
     /**
      * Each callback opens its screen only once the ad flow reports it has finished.
      */
-    object Server {
+    object Navigation {
 
         class OpenScannerCallback(
             private val activity: MainActivity

@@ -23,7 +23,7 @@ import app.about.ActivityClickListener
 import app.about.InstagramScannerListener
 import app.about.MapAdListener
 import app.about.SearchServerBrowserListener
-import app.calvavan.CalvaVanViewModel
+import app.calvavan.IpLocationViewModel
 import app.calvavan.ServerViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import dialog.LoadingDialog
 class MapActivity : BaseActivity() {
     lateinit var binding: MapBinding
     lateinit var loadingDialog: LoadingDialog
-    private val viewModel: CalvaVanViewModel by viewModels()
+    private val viewModel: IpLocationViewModel by viewModels()
 
 
     /**
@@ -87,7 +87,7 @@ class MapActivity : BaseActivity() {
 
         // The loading dialog shown above is dismissed on any emission, including null, so it never
         // stays up when no data arrives.
-        viewModel.calvaVanData.observe(this) { info ->
+        viewModel.ipLocation.observe(this) { info ->
             loadingDialog.dismiss()
             info?.also {
                 // altitude and sway are used as the latitude and longitude in the map query and
@@ -172,7 +172,7 @@ class MapActivity : BaseActivity() {
 
                 val index: Int = ServerViewModel.getServerPosition()
 
-                lifecycleScope.launch { app.calvavan.FetchCalvaVanInfo(viewModel, this@MapActivity, list[index]).run { fetch() } }
+                lifecycleScope.launch { app.calvavan.FetchIpLocation(viewModel, this@MapActivity, list[index]).run { fetch() } }
             }
         }
 

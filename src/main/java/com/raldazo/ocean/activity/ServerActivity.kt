@@ -12,7 +12,7 @@ import app.server.ServerAdapter
 import com.raldazo.ocean.app.App
 import com.raldazo.ocean.base.BaseActivity
 import com.raldazo.ocean.bean.AppLeafletBean
-import com.raldazo.ocean.bean.AppSpringBean
+import com.raldazo.ocean.bean.AppServerListBean
 import com.raldazo.ocean.databinding.ActivityServerBinding
 import dialog.LoadingDialog
 import androidx.lifecycle.Observer
@@ -70,14 +70,14 @@ class ServerActivity : BaseActivity() {
     btnHomepage.setOnClickListener { onBackPressed() }
     val lifeCycleOwner: LifecycleOwner = this
     // Observing before loadServerList means the list produced by that load reaches
-    // SpringListCallback.
+    // ServerListCallback.
     App.serverViewModel
         .serverList
-        .observe(lifeCycleOwner, Observer(SpringListCallback(activity = this)))
-    // Shown until the first list arrives; SpringListCallback dismisses it.
+        .observe(lifeCycleOwner, Observer(ServerListCallback(activity = this)))
+    // Shown until the first list arrives; ServerListCallback dismisses it.
     loading.show()
-    val vmSpring = App.serverViewModel
-    vmSpring.loadServers(this)
+    val serverViewModel = App.serverViewModel
+    serverViewModel.loadServers(this)
     binding.rvRecordService.addItemDecoration(ServerItemDecoration())
   }
 
@@ -91,15 +91,15 @@ class ServerActivity : BaseActivity() {
    * Each delivered list replaces the whole adapter, so later updates rebuild the list rather than
    * diffing it.
    */
-  class SpringListCallback(private val activity: ServerActivity) : (List<AppSpringBean.Bean>) -> Unit {
-    override fun invoke(springList: List<AppSpringBean.Bean>) {
+  class ServerListCallback(private val activity: ServerActivity) : (List<AppServerListBean.Bean>) -> Unit {
+    override fun invoke(serverList: List<AppServerListBean.Bean>) {
       activity.loading.dismiss()
 
-      val rvSpringList: RecyclerView = activity.binding.rvRecordService
-      rvSpringList.setAdapter(
+      val rvServerList: RecyclerView = activity.binding.rvRecordService
+      rvServerList.setAdapter(
           ServerAdapter(
               activity = activity,
-              beans = springList,
+              beans = serverList,
               selectionHandler = App.serverViewModel))
     }
   }

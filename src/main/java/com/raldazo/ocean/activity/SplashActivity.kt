@@ -71,7 +71,7 @@ class SplashActivity : ComponentActivity() {
             }
         }
 
-        val consentExtLis = object: ConsentManager.OnConsentListener {
+        val consentListener = object: ConsentManager.OnConsentListener {
             override fun onConsentResult(e: FormError?) {
                 ApiUserLogUploader.uploadUserLog(applicationContext, "UMP_CALL_BACK", null, e?.errorCode.toString(), e?.message)
             }
@@ -83,7 +83,7 @@ class SplashActivity : ComponentActivity() {
             .build()
         // The consent result, success or failure, is sent to the user log with the error code and
         // message, which are null on success.
-        consentManager.consentInformation.requestConsentInfoUpdate(this,consentParams,ConsentSuccessListener(this,consentExtLis),ConsentFailureListener(consentExtLis))
+        consentManager.consentInformation.requestConsentInfoUpdate(this,consentParams,ConsentSuccessListener(this,consentListener),ConsentFailureListener(consentListener))
 
         loading = LoadingDialog(this, false)
         val isWarmStart = intent.getBooleanExtra("isWarmStart", false)

@@ -16,7 +16,7 @@ import java.io.Serializable
   }
 }
  */
-data class AppMissBean(
+data class AppConfigBean(
     val backState: Int = 0,
     val footNote: String,
     val detail: Bean,

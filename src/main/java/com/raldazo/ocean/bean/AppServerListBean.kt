@@ -20,10 +20,10 @@ import java.io.Serializable
 }
 
  */
-data class AppSpringBean(
+data class AppServerListBean(
     val backState: Int,
     val footNote: String,
-    val dataInfo: List<AppSpringBean.Bean>,
+    val dataInfo: List<AppServerListBean.Bean>,
 
     ) : Serializable {
 
@@ -36,7 +36,7 @@ data class AppSpringBean(
         val pointIp: String,
         val isMember: Int,
         val noId: String,
-        val locationNames: AppSpringBean.Bean.Detail
+        val locationNames: AppServerListBean.Bean.Detail
     ) : Serializable {
         /**
          * Holds the "locationNames" object. Only its "en" key maps to a field here, so any other

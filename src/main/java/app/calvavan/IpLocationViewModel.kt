@@ -2,11 +2,11 @@ package app.calvavan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import com.raldazo.ocean.bean.AppCalvaVanBean
+import com.raldazo.ocean.bean.AppIpLocationBean
 
-class CalvaVanViewModel : ViewModel() {
+class IpLocationViewModel : ViewModel() {
     /**
      * Holds the fetched record; null means the last fetch failed or was rejected.
      */
-    val calvaVanData = MutableLiveData<AppCalvaVanBean.Bean?>()
+    val ipLocation = MutableLiveData<AppIpLocationBean.Bean?>()
 }

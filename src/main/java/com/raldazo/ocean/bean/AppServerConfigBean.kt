@@ -16,10 +16,10 @@ import java.io.Serializable
   }
 }
  */
-data class AppSummerBean(
+data class AppServerConfigBean(
     val backState: Int,
     val exegesis: String,
-    val dataInfo: AppSummerBean.Bean,
+    val dataInfo: AppServerConfigBean.Bean,
 
     ) : Serializable {
 

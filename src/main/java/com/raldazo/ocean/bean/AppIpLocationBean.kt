@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so it can travel in an Intent or Bundle; the nested Bean must be Serializable too
  * or serialization fails.
  */
-data class AppCalvaVanBean(
+data class AppIpLocationBean(
     var status: Int,
     var exegesis: String,
     var record: Bean
