@@ -4,6 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -35,7 +36,7 @@ class ConfigNetCall(
         // This call blocks, so it has to run on an IO dispatcher.
         val result = request.okHttpClient.newCall(request.buildRequest()).execute()
         try{
-            return kd.j_2.U(result.request).onConvert<String>(typeOf<String>().javaType, result) as String
+            return result.request.converter().onConvert<String>(typeOf<String>().javaType, result) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

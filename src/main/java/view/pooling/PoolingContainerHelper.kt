@@ -11,14 +11,14 @@ object PoolingContainerHelper {
     val isPoolingContainerTagId: Int = R.id.is_pooling_container_tag
 
     @JvmStatic
-    fun getPoolingContainerHolder(thiz: View): PoolingContainerListenerHolder {
+    fun getPoolingContainerHolder(view: View): PoolingContainerListenerHolder {
         // The holder is created lazily and stored in a view tag, so every later call on the same
         // view returns that one holder and shares its listener list.
-        val tag = thiz.getTag(poolingListenerHolderTagId)
+        val tag = view.getTag(poolingListenerHolderTagId)
         // This cast throws if anything other than a holder was stored under this tag id.
         if (tag != null) return tag as PoolingContainerListenerHolder
         return PoolingContainerListenerHolder().also { newHolder ->
-            thiz.setTag(poolingListenerHolderTagId, newHolder)
+            view.setTag(poolingListenerHolderTagId, newHolder)
         }
     }
 }
