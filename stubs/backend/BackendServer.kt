@@ -78,7 +78,7 @@ class BackendServer(private val key: String = KEY) {
     }
 
     companion object {
-        /** The app's AES key placeholder (ad/leaflet/CommonUtilsKt.kt, decryptText). */
+        /** The app's AES key placeholder (ad/leaflet/CommonUtils.kt, decryptText). */
         const val KEY = "YOUR_SECRET_KEY_"
         const val APP_CONFIG = "/middle/openapi/mobilephone/version1.0/appconfig"
         const val ADS_LIST = "/central/opensite/application/release1.0/adslistview"

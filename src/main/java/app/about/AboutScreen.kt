@@ -70,7 +70,7 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(start = 16.dp)
                 .clickable(onClick = BackPressedAction(backPressedDispatcher))
-                .constrainAs(imgBack, CenterConstraints)
+                .constrainAs(imgBack, TopStartConstraints)
         )
         // The title applies status bar padding again even though the parent already did.
         Text(
@@ -89,7 +89,7 @@ fun AboutScreen(name: String, modifier: Modifier = Modifier) {
             .border(1.dp, Color.White, RoundedCornerShape(12.dp))
             .padding(4.dp)
             .background(Color.White, RoundedCornerShape(12.dp))
-            .constrainAs(column, ImageBackStartConstraint(imgBack))) {
+            .constrainAs(column, ImageBackBelowConstraint(imgBack))) {
             Row(modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)

@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Places the element directly below the back image; only the top edge is constrained.
  */
-internal class ImageBackStartConstraint(private val imgBack: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
-    override fun invoke(createRefFor: ConstrainScope) {
-        createRefFor.top.linkTo(imgBack.bottom)
+internal class ImageBackBelowConstraint(private val imgBack: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(imgBack.bottom)
     }
 }

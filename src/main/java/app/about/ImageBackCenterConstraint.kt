@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * full width.
  */
 internal class ImageBackCenterConstraint(private val imgBack: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
-    override fun invoke(createRefFor: ConstrainScope) {
-        createRefFor.centerVerticallyTo(imgBack, 0.5f)
-        createRefFor.centerHorizontallyTo(createRefFor.parent)
+    override fun invoke(scope: ConstrainScope) {
+        scope.centerVerticallyTo(imgBack, 0.5f)
+        scope.centerHorizontallyTo(scope.parent)
     }
 }
