@@ -59,7 +59,6 @@ public final class MainConnectListener implements View.OnClickListener {
                 MainActivity mainActivity2 = this.activity;
                 try {
                     ArrayList<AppServerListBean.Bean> arrayList = mainActivity2.servers;
-                    App.Companion.getServerViewModel();
                     int serverPosition = ServerViewModel.Companion.getServerPosition();
                     // The selected server position indexes the activity's server list; an
                     // out-of-range position throws and is rethrown below.

@@ -50,11 +50,11 @@ public final class MultiCallback implements MeteringSurfaceBuilder.SessionListen
         loggerImpl.logPurchase(new BigDecimal(purchase.getValueMicros()).divide(new BigDecimal(1E06)), Currency.getInstance(purchase.getCurrencyCode()));
         AppLeafletBean.Bean leafletBean = App.Companion.getLeafletBean();
         String currencyCode = purchase.getCurrencyCode();
-        int i = purchase.getPrecisionType();
-        long j = purchase.getValueMicros();
+        int precisionType = purchase.getPrecisionType();
+        long valueMicros = purchase.getValueMicros();
         // The current time in milliseconds is passed as a decimal string.
-        String valueOf = String.valueOf(System.currentTimeMillis());
-        IpPriceCoroutineKt.launchIpPrice(activity, valueOf, leafletBean, currencyCode, i, j);
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        IpPriceCoroutineKt.launchIpPrice(activity, timestamp, leafletBean, currencyCode, precisionType, valueMicros);
     }
 
     @Override

@@ -91,7 +91,7 @@ class ConnectActivity : BaseActivity() {
         val serverLive: LiveData<List<AppServerListBean.Bean>> = App.serverViewModel.serverList
         serverLive.observe(this) { serverBeans: List<AppServerListBean.Bean>? ->
             if (serverBeans != null && serverBeans.isNotEmpty()) {
-                // The index from ServerSelection is not checked against this list's size, so it
+                // The saved server position is not checked against this list's size, so it
                 // must stay within range whenever the list is replaced, or this line throws.
                 val serverBean = serverBeans[ServerViewModel.getServerPosition()]
 
