@@ -23,7 +23,7 @@ object ApiUserLogUploader {
      *
      * @param context 上下文
      * @param eventName 事件名称，例如：install_user, ad_ready, ad_load 等
-     * @param xxBean 广告配置，可为 null
+     * @param bean 广告配置，可为 null
      * @param state 连接状态，可为 null
      * @param msg 连接状态信息，可为 null
      */
@@ -31,7 +31,7 @@ object ApiUserLogUploader {
     fun uploadUserLog(
         context: Context,
         eventName: String?,
-        xxBean: AppLeafletBean.Bean?,
+        bean: AppLeafletBean.Bean?,
         state: String?,
         msg: String?
     ) {
@@ -69,10 +69,10 @@ object ApiUserLogUploader {
                 "ad_dismiss", "ad_load_failed" -> {
                     // With a null bean these values are null, and JSONObject.put with a null value
                     // removes the key, so the fields are left out.
-                    put("platform", xxBean?.provider)
-                    put("adsTitle", xxBean?.description)
-                    put("adsId", xxBean?.advKey)
-                    put("place", xxBean?.arrange)
+                    put("platform", bean?.provider)
+                    put("adsTitle", bean?.description)
+                    put("adsId", bean?.advKey)
+                    put("place", bean?.arrange)
                 }
 
                 "connect_status" -> {
@@ -86,10 +86,10 @@ object ApiUserLogUploader {
                 "save_ads_click" -> {
                     put("hardwareId", MMKV.defaultMMKV().decodeString("vpnServerId"))
                     put("hybridId", MMKV.defaultMMKV().decodeString("vpnNodeId"))
-                    put("platform", xxBean?.provider)
-                    put("adsTitle", xxBean?.description)
-                    put("adsId", xxBean?.advKey)
-                    put("place", xxBean?.arrange)
+                    put("platform", bean?.provider)
+                    put("adsTitle", bean?.description)
+                    put("adsId", bean?.advKey)
+                    put("place", bean?.arrange)
                 }
             }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 suspend fun ipPriceCoroutine(
     context: Context,
     timestamp: String,
-    xxBean: AppLeafletBean.Bean,
+    bean: AppLeafletBean.Bean,
     currencyCode: String?,
     precisionType: Int,
     valueMicros: Long
@@ -37,8 +37,8 @@ suspend fun ipPriceCoroutine(
         setHeader("timestamp", timestamp)
         // 添加查询参数
         httpUrl.setQueryParameter("numer", MMKV.defaultMMKV().decodeString("appIp").toString())
-        xxBean.advKey?.let { httpUrl.setQueryParameter("advKey", it) }
-        xxBean.mold.toString()?.let { httpUrl.setQueryParameter("adType", it) }
+        bean.advKey?.let { httpUrl.setQueryParameter("advKey", it) }
+        bean.mold.toString()?.let { httpUrl.setQueryParameter("adType", it) }
         // The stiff parameter is added only when a currency code is given.
         currencyCode?.let { httpUrl.setQueryParameter("stiff", it) }
         precisionType.toString()?.let { httpUrl.setQueryParameter("preciseKind", it) }
@@ -64,8 +64,8 @@ suspend fun ipPriceCoroutine(
 fun launchIpPrice(
     context: Context,
     timestamp: String,
-    xxBean: AppLeafletBean.Bean,
+    bean: AppLeafletBean.Bean,
     currencyCode: String?,
     precisionType: Int,
     valueMicros: Long
-) = GlobalScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) { ipPriceCoroutine(context, timestamp, xxBean, currencyCode, precisionType, valueMicros) }
+) = GlobalScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) { ipPriceCoroutine(context, timestamp, bean, currencyCode, precisionType, valueMicros) }
