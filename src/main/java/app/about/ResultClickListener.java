@@ -10,7 +10,6 @@ import com.tencent.mmkv.MMKV;
 
 import ad.leaflet.InterstitialAdHelper;
 import app.ui.helpers.ServiceHelpers;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back from the scan result screen; any other kind must hold a SpeedTestResultActivity
